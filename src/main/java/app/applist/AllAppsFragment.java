@@ -1,0 +1,112 @@
+package app.applist;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.y_2;
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import apps.AppEntry;
+import apps.AppEntryList;
+import apps.AppListAdapter;
+
+import com.mrmannwood.hexlauncher.R;
+
+import common.BoundLambda;
+import common.FunctionListener;
+import common.IndexedLambda;
+import common.MethodReference;
+
+import core.Couple;
+
+import lists.Lists;
+
+import reflect.ClassType;
+
+import runtime.Checks;
+import runtime.ClassRefs;
+
+public final class AllAppsFragment extends y_2 {
+    public boolean leftHanded;
+    public final v0_2 viewModel;
+    public AppListAdapter resultAdapter;
+
+    public AllAppsFragment() {
+        // The suppliers are passed in the order 0, 2, 1, and this order must match the v0_2
+        // constructor's parameters.
+        viewModel = new v0_2(
+                ClassRefs.of(AppListViewModel.class),
+                new ViewModelSupplier(this, 0),
+                new ViewModelSupplier(this, 2),
+                new ViewModelSupplier(this, 1));
+    }
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        Checks.parameterNotNull(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_all_app_list, container, false);
+        Checks.valueNotNull(view, "inflate(...)");
+        return view;
+    }
+
+    @Override
+    public void I(View view, Bundle savedInstanceState) {
+        Checks.parameterNotNull(view, "view");
+        Context context = view.getContext();
+        Checks.valueNotNull(context, "getContext(...)");
+        IndexedLambda entryGen = new IndexedLambda(13);
+        AppEntryList appsList = new AppEntryList(Lists.of(
+                new Couple(ClassRefs.of(AppEntry.class), entryGen)));
+        // Only AppEntry is registered, which matches the single AppEntry mapping given to
+        // appsList.
+        ClassType[] klasses = new ClassType[]{
+                ClassRefs.of(AppEntry.class),
+        };
+        // genId is bound to this appsList instance, so every item id comes from the same
+        // AppEntryList.
+        MethodReference genId = new MethodReference(1, appsList,
+                AppEntryList.class,
+                "genId",
+                "genId(Ljava/lang/Object;)J",
+                3);
+        IndexedLambda appItemView = new IndexedLambda(14);
+        BoundLambda searchFn = new BoundLambda(4, this);
+        // resultAdapter must be set before the observers below are registered, because both
+        // handlers dereference it.
+        resultAdapter = new AppListAdapter(context, klasses, genId, appItemView, searchFn);
+        View listUncast = (view).findViewById(R.id.app_list);
+        RecyclerView listView = (RecyclerView) listUncast;
+        View listView2 = listView;
+        Checks.valueNotNull(view.getContext(), "getContext(...)");
+        androidx.recyclerview.widget.LinearLayoutManager gridLayoutManager1 = new androidx.recyclerview.widget.LinearLayoutManager();
+gridLayoutManager1.c(null);
+// switch the manager's t mode on once and request a new layout
+if (true != gridLayoutManager1.t) {
+    gridLayoutManager1.t = true;
+    gridLayoutManager1.o0();
+}
+        listView.setLayoutManager(gridLayoutManager1);
+        listView.setAdapter(resultAdapter);
+
+        Checks.valueNotNull(listView2, "apply(...)");
+        // The same view model is fetched again at the second registration below.
+        AppListViewModel viewModel = (AppListViewModel) this.viewModel.a();
+        androidx.lifecycle.y_2 apps = viewModel.appsLiveData;
+        z0_2 appsLifeCycle = this.o();
+        // Handler 0 submits each new app list to the adapter.
+        ListUpdateHandler appsHandler = new ListUpdateHandler(this, 0);
+        apps.e(appsLifeCycle, new FunctionListener(appsHandler, 5));
+
+        androidx.lifecycle.y_2 leftHanded = ((AppListViewModel) this.viewModel.a()).leftHandedLiveData;
+        z0_2 leftHandedLifeCycle = this.o();
+        // Handler 1 updates leftHanded and refreshes the rows, but only on a change.
+        ListUpdateHandler leftHandedHandler = new ListUpdateHandler(this, 1);
+        leftHanded.e(leftHandedLifeCycle, new FunctionListener(leftHandedHandler, 5));
+    }
+}

@@ -1,0 +1,52 @@
+package app.applist;
+
+import adapters.AdapterBase;
+
+import apps.AppEntry;
+
+import core.UnitValue;
+
+import functions.UnaryFunction;
+
+import java.util.List;
+
+import runtime.ClassRefs;
+
+/**
+ * Serves both live data streams of AllAppsFragment; which picks the branch, and every call returns
+ * UnitValue.INSTANCE.
+ */
+public final class ListUpdateHandler implements UnaryFunction {
+    // 0 handles a new app list, any other value a left-handed setting change
+    public final int which;
+    public final AllAppsFragment fragment;
+
+    public ListUpdateHandler(AllAppsFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        switch (which) {
+            case 0:
+                {
+                    List<AppEntry> apps = (List<AppEntry>) p1;
+                    fragment.resultAdapter.submit(ClassRefs.of(AppEntry.class), apps);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    Boolean leftHanded = (Boolean) p1;
+                    // A null value, or one equal to the current setting, is ignored, so observers
+                    // are notified only when handedness actually changes.
+                    if (leftHanded != null && !Boolean.valueOf(fragment.leftHanded).equals(leftHanded)) {
+                        fragment.leftHanded = leftHanded;
+                        AdapterBase adapter = fragment.resultAdapter;
+                        adapter.observers.notifyChanged();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.applist;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.y0_2;
+
+import functions.NoArgFunction;
+
+import runtime.ArityLambda;
+import runtime.Checks;
+
+/**
+ * Zero-argument supplier; AllAppsFragment creates one for each of the values 0, 2 and 1.
+ */
+public final class ViewModelSupplier extends ArityLambda implements NoArgFunction {
+    // 0 supplies the activity's view model store, 2 and above its default factory
+    public final int which;
+    public final AllAppsFragment fragment;
+
+    public ViewModelSupplier(AllAppsFragment fragment, int which) {
+        super(0);
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object call() {
+        // Only cases 0 and 2 check their result for null; case 1 returns it unchecked.
+        switch (which) {
+            case 0:
+                {
+                    a1_2 viewModelStore = fragment.M().e();
+                    Checks.valueNotNull(viewModelStore, "requireActivity().viewModelStore");
+                    return viewModelStore;
+                }
+            case 1:
+                return fragment.M().c();
+            default:
+                {
+                    y0_2 factory = fragment.M().j();
+                    Checks.valueNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
+                    return factory;
+                }
+        }
+    }
+}

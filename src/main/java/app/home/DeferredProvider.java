@@ -1,0 +1,73 @@
+package app.home;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.Toast;
+
+import com.mrmannwood.hexlauncher.LauncherApplication;
+import com.mrmannwood.hexlauncher.R;
+
+import java.util.concurrent.CountDownLatch;
+
+import apps.AppEntry;
+import nux.ColorWrapper;
+import app.component.AppCustomizationFragment;
+import app.component.AppWidgetHostFactory;
+
+/**
+ * Produces a value by kind: 0 shows an error toast, 1 recycles a bitmap, 2 returns an app icon, 3
+ * returns a color drawable, 4 releases a latch, and any other value builds a widget host factory.
+ */
+public final class DeferredProvider implements d4.a_2
+{
+    public final int kind;
+    public final Object payload;
+    
+    public DeferredProvider(final int kind, final Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+    
+    @Override
+    public final Object h() {
+        int kind = this.kind;
+        final Object payload = this.payload;
+        switch (kind) {
+            case 4: {
+                CountDownLatch latch = (CountDownLatch)payload;
+                kind = LauncherApplication.readyState;
+                // Counting down releases whoever is waiting on this latch.
+                latch.countDown();
+                return r3.g_2.c;
+            }
+            case 3: {
+                return new ColorDrawable(((ColorWrapper)payload).value);
+            }
+            case 2: {
+                return ((AppEntry)payload).info.icon;
+            }
+            // After recycle, the bitmap must not be drawn again.
+            case 1: {
+                ((Bitmap)payload).recycle();
+                return r3.g_2.c;
+            }
+            default: {
+                final AppCustomizationFragment fragment = (AppCustomizationFragment)payload;
+                final Context context = fragment.O();
+                final ComponentName componentName = fragment.componentName;
+                // componentName must be set on the fragment before this runs; otherwise it throws.
+                if (componentName == null) {
+                    e4.g_2.g("componentName");
+                    throw null;
+                }
+                return new AppWidgetHostFactory(context, componentName);
+            }
+            case 0: {
+                Toast.makeText((Context)payload, R.string.error_cannot_set_app, 1).show();
+                return r3.g_2.c;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.home;
+
+import android.view.View;
+
+import app.ui.databinding.FragmentBinding;
+import executor.BackgroundExecutor;
+import executor.CallbackAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Callbacks for HomeFragment. Kind 0 receives the loaded gestures, and any other kind receives an
+ * opacity percentage.
+ */
+public final class GestureCallback implements d4.l_2
+{
+    public final int kind;
+    public final HomeFragment fragment;
+    
+    public GestureCallback(final HomeFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object g(final Object o) {
+        switch (this.kind) {
+            default: {
+                final HomeFragment fragment = this.fragment;
+                float n;
+                // A null percentage means fully opaque. For example, 40 gives an alpha of 0.4 and
+                // 100 gives 1.0.
+                if (o == null) {
+                    n = 100.0f;
+                }
+                else {
+                    n = (int)o;
+                }
+                final float n2 = n / 100;
+                final Iterable<GestureEntry> list = fragment.gestures;
+                // gestures must be set before this runs, and a null list ends in a throw.
+                if (list == null) {
+                    e4.g_2.g("gestures");
+                    throw null;
+                }
+                // Every gesture's view is collected first, then the alpha is applied. Only
+                // ImageViews change; see AlphaSetter.
+                final ArrayList list2 = new ArrayList(s3.f.D(list));
+                final Iterator<GestureEntry> iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    list2.add(iterator.next().view);
+                }
+                final Iterator iterator2 = list2.iterator();
+                while (iterator2.hasNext()) {
+                    HomeFragment.setViewAlpha((View)iterator2.next(), new AlphaSetter(n2));
+                }
+                return r3.g_2.c;
+            }
+            case 0: {
+                this.fragment.loadedGestures = (List)o;
+                final Iterable<GestureEntry> list3 = this.fragment.gestures;
+                if (list3 == null) {
+                    e4.g_2.g("gestures");
+                    throw null;
+                }
+                final Iterator<GestureEntry> iterator3 = list3.iterator();
+                while (iterator3.hasNext()) {
+                    final GestureEntry gestureEntry = iterator3.next();
+                    // Only entries that already have a component are bound here. The others stay
+                    // unbound until GestureAssigner sets one.
+                    if (gestureEntry.component != null) {
+                        this.fragment.bindGestureEntry(gestureEntry);
+                    }
+                }
+                final Iterable<GestureEntry> list4 = this.fragment.gestures;
+                if (list4 == null) {
+                    e4.g_2.g("gestures");
+                    throw null;
+                }
+                final Iterator<GestureEntry> iterator4 = list4.iterator();
+                while (iterator4.hasNext()) {
+                    final GestureEntry gestureEntry2 = iterator4.next();
+                    final GestureIcon icon = gestureEntry2.icon;
+                    // Entries without an icon get no background load.
+                    if (icon == null) {
+                        continue;
+                    }
+                    final TaskLambda callback = new TaskLambda(gestureEntry2, 2, this.fragment);
+                    final CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
+                    // Each icon loads on BackgroundExecutor, and the result returns through a
+                    // kind-2 TaskLambda for that entry.
+                    BackgroundExecutor.INSTANCE.execute(new androidx.emoji2.text.m_2(this.fragment, icon, callbackAdapter, 1));
+                }
+                final FragmentBinding binder = this.fragment.binder;
+                if (binder != null) {
+                    // After both loops, the description switches to GestureSettings(false),
+                    // replacing the config set at inflation.
+                    binder.setDescription(new GestureSettings(false));
+                    return r3.g_2.c;
+                }
+                e4.g_2.g("databinder");
+                throw null;
+            }
+        }
+    }
+}

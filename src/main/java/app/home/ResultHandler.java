@@ -1,0 +1,94 @@
+package app.home;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.mrmannwood.hexlauncher.R;
+
+/**
+ * Handles activity results for HomeFragment. Kind 0 is a wallpaper image pick, and every other
+ * kind stores the picked app for one swipe direction.
+ */
+public final class ResultHandler implements androidx.activity.result.b_2
+{
+    public final int kind;
+    public final HomeFragment fragment;
+    
+    public ResultHandler(final HomeFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void a(final Object o) {
+        final int kind = this.kind;
+        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2)o;
+        switch (kind) {
+            default: {
+                e4.g_2.b(result);
+                // Default maps to south-east, so any kind outside 0 to 5, including negatives,
+                // lands here.
+                this.fragment.saveGestureApp("gestures_swipe_south_east_package_name", result);
+                return;
+            }
+            case 5: {
+                e4.g_2.b(result);
+                this.fragment.saveGestureApp("gestures_swipe_south_west_package_name", result);
+                return;
+            }
+            case 4: {
+                e4.g_2.b(result);
+                this.fragment.saveGestureApp("gestures_swipe_right_package_name", result);
+                return;
+            }
+            case 3: {
+                e4.g_2.b(result);
+                this.fragment.saveGestureApp("gestures_swipe_left_package_name", result);
+                return;
+            }
+            case 2: {
+                e4.g_2.b(result);
+                this.fragment.saveGestureApp("gestures_swipe_north_east_package_name", result);
+                return;
+            }
+            case 1: {
+                e4.g_2.b(result);
+                this.fragment.saveGestureApp("gestures_swipe_north_west_package_name", result);
+                return;
+            }
+            case 0: {
+                final androidx.fragment.app.y_2 fragment = this.fragment;
+                final Context j = fragment.j();
+                // With no context, the result is dropped.
+                if (j != null) {
+                    final int a = result.a;
+                    final Intent b = result.b;
+                    // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data URI,
+                    // does nothing.
+                    if (a == -1 && (b != null ? b.getData() : null) != null) {
+                        try {
+                            final WallpaperManager wallpaperManager = WallpaperManager.getInstance(j);
+                            e4.g_2.b(b);
+                            final Uri data = b.getData();
+                            e4.g_2.b(data);
+                            final Intent cropAndSetWallpaperIntent = wallpaperManager.getCropAndSetWallpaperIntent(data);
+                            // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the crop
+                            // activity read the picked image.
+                            cropAndSetWallpaperIntent.addFlags(1);
+                            fragment.T(cropAndSetWallpaperIntent);
+                        }
+                        catch (IllegalArgumentException ex) {
+                            // The platform throws IllegalArgumentException when it cannot crop
+                            // this URI, and a long toast reports it instead.
+                            Toast.makeText(j, R.string.error_cannot_change_wallpaper, 1).show();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

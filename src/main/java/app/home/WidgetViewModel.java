@@ -1,0 +1,49 @@
+package app.home;
+
+import android.app.Application;
+
+import common.FunctionListener;
+import common.WidgetLoadTask;
+import executor.AppExecutors;
+import settings.ColorDefaults;
+import settings.PrefsRepository;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Merges a widget's "_position" and "_color" preferences into one WidgetPositionState under prefix
+ * s, with n stored as the index.
+ */
+public final class WidgetViewModel extends androidx.lifecycle.a0_2
+{
+    /**
+     * The calling thread blocks on disk loading while PrefsRepository.instance is still null, and
+     * an interrupt during that wait throws InterruptedException.
+     */
+    public WidgetViewModel(final Application application, final String s, final int n) throws InterruptedException {
+        final e4.j_2 block = new e4.j_2();
+        final e4.j_2 e = new e4.j_2();
+        final e4.k_2 prefsRef = new e4.k_2();
+        PrefsRepository instance = PrefsRepository.instance;
+        prefsRef.a = instance;
+        if (instance == null) {
+            // Preferences are not loaded yet: load them in the background and block until done.
+            final CountDownLatch countDownLatch = new CountDownLatch(1);
+            AppExecutors.DISK_IO.execute(new WidgetLoadTask(new TaskLambda(prefsRef, 5, countDownLatch), application.getApplicationContext()));
+            // await has no timeout, so this returns only after the load task counts the latch
+            // down.
+            countDownLatch.await();
+            final Object loaded = prefsRef.a;
+            e4.g_2.b(loaded);
+            instance = (PrefsRepository)loaded;
+        }
+        final androidx.lifecycle.a0_2 observePreference = instance.observePreference(s.concat("_position"), GestureDefaults.POSITION);
+        // The two flags are passed in swapped order so that each updater signals the other. See
+        // WidgetStateUpdater.
+        final WidgetStateUpdater positionUpdater = new WidgetStateUpdater(this, s, n, block, e, 0);
+        this.l(observePreference, new FunctionListener(positionUpdater, 2));
+        final androidx.lifecycle.a0_2 observePreference2 = instance.observePreference(s.concat("_color"), ColorDefaults.COLOR);
+        final WidgetStateUpdater colorUpdater = new WidgetStateUpdater(this, s, n, e, block, 1);
+        this.l(observePreference2, new FunctionListener(colorUpdater, 2));
+    }
+}
