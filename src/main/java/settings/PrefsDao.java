@@ -17,7 +17,7 @@ import androidx.emoji2.text.u_2;
 import androidx.fragment.app.c1_2;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.t0_2;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.x0_2;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.b0_2;
@@ -90,7 +90,7 @@ public final class PrefsDao implements signal.OnCancelListener {
      */
     public void notifyLiveData(String key, PrefValue value) {
         LinkedHashMap liveDataMap = (LinkedHashMap) this.items;
-        if (runtime.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             androidx.lifecycle.y_2 liveData = (b0_2) liveDataMap.get(key);
             if (liveData != null) {
                 liveData.k(value);
@@ -109,7 +109,7 @@ public final class PrefsDao implements signal.OnCancelListener {
      * If the delete throws, the statement is still released and no notification is sent.
      */
     public void removePreference(String key) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         room.RoomDatabase database = (PrefsDatabase_Impl) this.store;
         database.assertNotMainThread();
         SharedSQLiteStatement deleteStatement = (data.PrefsStatement) this.extra;
@@ -141,7 +141,7 @@ public final class PrefsDao implements signal.OnCancelListener {
         visiting.add(node);
         // store maps each node to its dependency list, and a node with no entry is a leaf. For a
         // depending on b and b on c, the result is [c, b, a].
-        ArrayList dependencies = (ArrayList) ((collection.SimpleArrayMap) store).getOrDefault(node, null);
+        ArrayList dependencies = (ArrayList) ((androidx.collection.SimpleArrayMap) store).getOrDefault(node, null);
         if (dependencies != null) {
             int size = dependencies.size();
             for (int i = 0; i < size; i++) {
@@ -249,7 +249,7 @@ public final class PrefsDao implements signal.OnCancelListener {
      * and the cursor and query are released even if reading fails.
      */
     public PrefValue getPreference(String key) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         room.RoomDatabase database = (PrefsDatabase_Impl) this.store;
         room.RoomSQLiteQuery query = room.RoomSQLiteQuery.acquire("SELECT * FROM preferences WHERE key = ?", 1);
         query.bindString(key, 1);
@@ -257,9 +257,9 @@ public final class PrefsDao implements signal.OnCancelListener {
         Cursor cursor = database.query(query);
         androidx.databinding.e_2 entity;
         try {
-            int keyColumn = dbutil.CursorUtil.getColumnIndexOrThrow(cursor, "key");
-            int typeColumn = dbutil.CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int valueColumn = dbutil.CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int keyColumn = cursor.getColumnIndexOrThrow("key");
+            int typeColumn = cursor.getColumnIndexOrThrow("type");
+            int valueColumn = cursor.getColumnIndexOrThrow("value");
             if (cursor.moveToFirst()) {
                 String storedKey = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);
                 String type = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
@@ -282,7 +282,7 @@ public final class PrefsDao implements signal.OnCancelListener {
         // The ordinal follows the declaration order of PrefType.
         int ordinal = PrefType.valueOf((String) entity.c).ordinal();
         if (ordinal == 0) {
-            return new StringValue(storedKey, new String(bytes, text.Charsets.UTF_8));
+            return new StringValue(storedKey, new String(bytes, kotlin.text.Charsets.UTF_8));
         }
         if (ordinal == 1) {
             return new IntValue(storedKey, ByteBuffer.wrap(bytes).getInt());
@@ -301,7 +301,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             return new BooleanValue(storedKey, ByteBuffer.wrap(bytes).getInt() != 0);
         }
         // Reached only by a PrefType constant beyond the six handled here.
-        throw new v_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -309,7 +309,7 @@ public final class PrefsDao implements signal.OnCancelListener {
      * STRING.
      */
     public String getString(String key) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         PrefValue preference = getPreference(key);
         if (preference == null) {
             return null;
@@ -330,8 +330,8 @@ public final class PrefsDao implements signal.OnCancelListener {
         if (preference instanceof StringValue) {
             PrefValue stringValue = (StringValue) preference;
             String key = stringValue.key;
-            byte[] bytes = ((String) stringValue.value).getBytes(text.Charsets.UTF_8);
-            runtime.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] bytes = ((String) stringValue.value).getBytes(kotlin.text.Charsets.UTF_8);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             entity = new androidx.databinding.e_2(key, "STRING", bytes);
         } else if (preference instanceof IntValue) {
             PrefValue intValue = (IntValue) preference;
@@ -340,7 +340,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             ByteBuffer buffer = ByteBuffer.allocate(4);
             buffer.putInt(number);
             byte[] bytes = buffer.array();
-            runtime.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
             entity = new androidx.databinding.e_2(key, "INT", bytes);
         } else if (preference instanceof LongValue) {
             PrefValue longValue = (LongValue) preference;
@@ -349,7 +349,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             ByteBuffer buffer = ByteBuffer.allocate(8);
             buffer.putLong(number);
             byte[] bytes = buffer.array();
-            runtime.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
             entity = new androidx.databinding.e_2(key, "LONG", bytes);
         } else if (preference instanceof FloatValue) {
             PrefValue floatValue = (FloatValue) preference;
@@ -358,7 +358,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             ByteBuffer buffer = ByteBuffer.allocate(4);
             buffer.putFloat(number);
             byte[] bytes = buffer.array();
-            runtime.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
             entity = new androidx.databinding.e_2(key, "FLOAT", bytes);
         } else if (preference instanceof DoubleValue) {
             PrefValue doubleValue = (DoubleValue) preference;
@@ -367,12 +367,12 @@ public final class PrefsDao implements signal.OnCancelListener {
             ByteBuffer buffer = ByteBuffer.allocate(8);
             buffer.putDouble(number);
             byte[] bytes = buffer.array();
-            runtime.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
             entity = new androidx.databinding.e_2(key, "DOUBLE", bytes);
         } else {
             // Any other PrefValue subtype throws before the database is touched.
             if (!(preference instanceof BooleanValue)) {
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
             PrefValue booleanValue = (BooleanValue) preference;
             String key = booleanValue.key;
@@ -381,7 +381,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             ByteBuffer buffer = ByteBuffer.allocate(4);
             buffer.putInt(flag);
             byte[] bytes = buffer.array();
-            runtime.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
             entity = new androidx.databinding.e_2(key, "BOOLEAN", bytes);
         }
         room.RoomDatabase database = (PrefsDatabase_Impl) this.store;
@@ -463,7 +463,7 @@ public final class PrefsDao implements signal.OnCancelListener {
         actionmode.ActionModeWrapper wrapper = getActionModeWrapper(mode);
         // extra caches one MenuWrapper per framework menu, so repeated creation for the same menu
         // hands the callback the same wrapper.
-        collection.SimpleArrayMap wrappedMenus = (collection.SimpleArrayMap) this.extra;
+        androidx.collection.SimpleArrayMap wrappedMenus = (androidx.collection.SimpleArrayMap) this.extra;
         Menu wrappedMenu = (Menu) wrappedMenus.getOrDefault(menu, null);
         if (wrappedMenu == null) {
             wrappedMenu = new MenuWrapper((Context) store, (menus.MenuBuilder) menu);
@@ -473,8 +473,8 @@ public final class PrefsDao implements signal.OnCancelListener {
     }
 
     public void setString(String key, String value) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
-        runtime.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         setPreference(new StringValue(key, value));
     }
 
@@ -545,14 +545,14 @@ public final class PrefsDao implements signal.OnCancelListener {
     public PrefsDao(int kind) {
         switch (kind) {
             case 5:
-                items = new collection.ArrayMap();
+                items = new androidx.collection.ArrayMap();
                 store = new SparseArray<>();
-                cache = new collection.LongSparseArray();
-                extra = new collection.ArrayMap();
+                cache = new androidx.collection.LongSparseArray();
+                extra = new androidx.collection.ArrayMap();
                 return;
             case 7:
                 items = new util.SimplePool(10);
-                store = new collection.SimpleArrayMap();
+                store = new androidx.collection.SimpleArrayMap();
                 cache = new ArrayList<>();
                 extra = new HashSet<>();
                 return;
@@ -637,7 +637,7 @@ public final class PrefsDao implements signal.OnCancelListener {
         this.store = context;
         items = callback;
         cache = new ArrayList<>();
-        extra = new collection.SimpleArrayMap();
+        extra = new androidx.collection.SimpleArrayMap();
     }
 
     public PrefsDao(View view, ViewGroup container, androidx.fragment.app.g_2 animationInfo, c1_2 operation) {

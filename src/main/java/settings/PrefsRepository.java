@@ -18,8 +18,8 @@ public final class PrefsRepository {
     /**
      * Returns a mapped view of the single live data kept for each key.
      */
-    public final a0_2 observePreference(String key, ValueMapper mapper) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+    public final a0_2 observePreference(String key, kotlin.jvm.functions.Function1 mapper) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         PrefsDao dao = this.dao;
         dao.getClass();
         b0_2 liveData;

@@ -11,7 +11,7 @@ public final class j_2 {
         new HashSet<>();
     }
 
-    public j_2(e.k_2 context) {
+    public j_2(android.content.Context context) {
         // Casts the service looked up under the name "notification".
         a = (NotificationManager) context.getSystemService("notification");
     }

@@ -23,14 +23,14 @@ import common.FunctionListener;
 import common.IndexedLambda;
 import common.MethodReference;
 
-import core.Couple;
+import kotlin.Pair;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
-import reflect.ClassType;
+import kotlin.reflect.KClass;
 
-import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AllAppsFragment extends y_2 {
     public boolean leftHanded;
@@ -41,7 +41,7 @@ public final class AllAppsFragment extends y_2 {
         // The suppliers are passed in the order 0, 2, 1, and this order must match the v0_2
         // constructor's parameters.
         viewModel = new v0_2(
-                ClassRefs.of(AppListViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppListViewModel.class),
                 new ViewModelSupplier(this, 0),
                 new ViewModelSupplier(this, 2),
                 new ViewModelSupplier(this, 1));
@@ -49,24 +49,24 @@ public final class AllAppsFragment extends y_2 {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        Checks.parameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_all_app_list, container, false);
-        Checks.valueNotNull(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return view;
     }
 
     @Override
     public void I(View view, Bundle savedInstanceState) {
-        Checks.parameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
-        Checks.valueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         IndexedLambda entryGen = new IndexedLambda(13);
-        AppEntryList appsList = new AppEntryList(Lists.of(
-                new Couple(ClassRefs.of(AppEntry.class), entryGen)));
+        AppEntryList appsList = new AppEntryList(CollectionsKt.listOf(
+                new Pair(Reflection.getOrCreateKotlinClass(AppEntry.class), entryGen)));
         // Only AppEntry is registered, which matches the single AppEntry mapping given to
         // appsList.
-        ClassType[] klasses = new ClassType[]{
-                ClassRefs.of(AppEntry.class),
+        KClass[] klasses = new KClass[]{
+                Reflection.getOrCreateKotlinClass(AppEntry.class),
         };
         // genId is bound to this appsList instance, so every item id comes from the same
         // AppEntryList.
@@ -83,7 +83,7 @@ public final class AllAppsFragment extends y_2 {
         View listUncast = (view).findViewById(R.id.app_list);
         RecyclerView listView = (RecyclerView) listUncast;
         View listView2 = listView;
-        Checks.valueNotNull(view.getContext(), "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(view.getContext(), "getContext(...)");
         androidx.recyclerview.widget.LinearLayoutManager gridLayoutManager1 = new androidx.recyclerview.widget.LinearLayoutManager();
 gridLayoutManager1.c(null);
 // switch the manager's t mode on once and request a new layout
@@ -94,7 +94,7 @@ if (true != gridLayoutManager1.t) {
         listView.setLayoutManager(gridLayoutManager1);
         listView.setAdapter(resultAdapter);
 
-        Checks.valueNotNull(listView2, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(listView2, "apply(...)");
         // The same view model is fetched again at the second registration below.
         AppListViewModel viewModel = (AppListViewModel) this.viewModel.a();
         androidx.lifecycle.y_2 apps = viewModel.appsLiveData;

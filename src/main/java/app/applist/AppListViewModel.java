@@ -19,8 +19,8 @@ import java.util.concurrent.CountDownLatch;
 import settings.ColorDefaults;
 import settings.PrefsRepository;
 
-import runtime.Checks;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class AppListViewModel extends androidx.lifecycle.a_2 {
     public final y_2 appsLiveData;
@@ -28,12 +28,12 @@ public final class AppListViewModel extends androidx.lifecycle.a_2 {
 
     public AppListViewModel(Application application) throws InterruptedException {
         super();
-        Checks.parameterNotNull(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         appsLiveData = AppRepositoryFactory.create(application, true);
 
-        ObjectHolder repositoryHolder = new ObjectHolder();
+        Ref.ObjectRef repositoryHolder = new Ref.ObjectRef();
         PrefsRepository prefs = PrefsRepository.instance;
-        repositoryHolder.value = prefs;
+        repositoryHolder.element = prefs;
         // An existing shared instance is reused; otherwise the repository is built on the
         // background executor.
         if (prefs == null) {
@@ -42,16 +42,16 @@ public final class AppListViewModel extends androidx.lifecycle.a_2 {
 
             TaskLambda task = new TaskLambda(repositoryHolder, 5, onDone);
             Context context = application.getApplicationContext();
-            AppExecutors.background.execute(new WidgetLoadTask(task, context));
+            AppExecutors.executor.execute(new WidgetLoadTask(task, context));
 
             // This blocks the constructing thread until the task counts down, and an interrupt
             // propagates as InterruptedException.
             onDone.await();
 
-            Object repository = repositoryHolder.value;
+            Object repository = repositoryHolder.element;
             // The task must store a repository in the holder before counting down; a null value
             // fails here.
-            Checks.notNull(repository);
+            Intrinsics.checkNotNull(repository);
             prefs = (PrefsRepository)repository;
         }
 

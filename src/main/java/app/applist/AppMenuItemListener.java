@@ -15,7 +15,7 @@ import com.mrmannwood.hexlauncher.R;
 
 import app.component.AppCustomizationFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches use the same menu item check and always report the click as handled.
@@ -37,7 +37,7 @@ public final class AppMenuItemListener implements MenuItem.OnMenuItemClickListen
         switch (action) {
             case 0:
                 {
-                    Checks.parameterNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     q0_2 activity = fragment.l();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(activity);
                     ComponentName component = appEntry.componentName;
@@ -54,7 +54,7 @@ public final class AppMenuItemListener implements MenuItem.OnMenuItemClickListen
                 }
             default:
                 {
-                    Checks.parameterNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Intent intent = new Intent("android.intent.action.DELETE");
                     // The DELETE action takes a package URI, e.g. "package:com.example.app" for
                     // that package name.

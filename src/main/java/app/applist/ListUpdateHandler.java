@@ -4,19 +4,19 @@ import adapters.AdapterBase;
 
 import apps.AppEntry;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Serves both live data streams of AllAppsFragment; which picks the branch, and every call returns
  * UnitValue.INSTANCE.
  */
-public final class ListUpdateHandler implements UnaryFunction {
+public final class ListUpdateHandler implements Function1 {
     // 0 handles a new app list, any other value a left-handed setting change
     public final int which;
     public final AllAppsFragment fragment;
@@ -27,13 +27,13 @@ public final class ListUpdateHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         switch (which) {
             case 0:
                 {
                     List<AppEntry> apps = (List<AppEntry>) p1;
-                    fragment.resultAdapter.submit(ClassRefs.of(AppEntry.class), apps);
-                    return UnitValue.INSTANCE;
+                    fragment.resultAdapter.submit(Reflection.getOrCreateKotlinClass(AppEntry.class), apps);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class ListUpdateHandler implements UnaryFunction {
                         AdapterBase adapter = fragment.resultAdapter;
                         adapter.observers.notifyChanged();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,15 +3,15 @@ package app.applist;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.y0_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument supplier; AllAppsFragment creates one for each of the values 0, 2 and 1.
  */
-public final class ViewModelSupplier extends ArityLambda implements NoArgFunction {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     // 0 supplies the activity's view model store, 2 and above its default factory
     public final int which;
     public final AllAppsFragment fragment;
@@ -23,13 +23,13 @@ public final class ViewModelSupplier extends ArityLambda implements NoArgFunctio
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // Only cases 0 and 2 check their result for null; case 1 returns it unchecked.
         switch (which) {
             case 0:
                 {
                     a1_2 viewModelStore = fragment.M().e();
-                    Checks.valueNotNull(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             case 1:
@@ -37,7 +37,7 @@ public final class ViewModelSupplier extends ArityLambda implements NoArgFunctio
             default:
                 {
                     y0_2 factory = fragment.M().j();
-                    Checks.valueNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
         }

@@ -4,7 +4,7 @@ import com.mrmannwood.hexlauncher.R;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collection of named HTML colors.
@@ -22,7 +22,7 @@ public abstract class NamedColors {
         // Each entry pairs a string resource id for the display name with red, green and blue
         // channels from 0 to 255, in that argument order, matching the CSS named colors. For
         // example, alice blue is 240, 248, 255, which is #F0F8FF in hex.
-        colors = CollectionUtils.listOf(new NamedColor[]{
+        colors = CollectionsKt.listOf(new NamedColor[]{
                 new NamedColor(R.string.alice_blue, 240, 248, 255),
                 new NamedColor(R.string.antique_white, 250, 235, 215),
                 new NamedColor(R.string.aqua, 0, 255, 255),

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.u0_2
 import mappers.ComponentStateMapper
-import repository.AppRepositoryFactory
+import apps.AppRepositoryFactory
 
 class ComponentStateViewModel(
     context: Context,

@@ -2,11 +2,14 @@ package app.home;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fixed alpha only to ImageViews and leaves other views unchanged.
  */
-public final class AlphaSetter implements d4.l_2
+public final class AlphaSetter implements Function1
 {
     public final float alpha;
     
@@ -15,12 +18,12 @@ public final class AlphaSetter implements d4.l_2
     }
     
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         final View view = (View)o;
-        e4.g_2.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         if (view instanceof ImageView) {
             ((ImageView)view).setAlpha(this.alpha);
         }
-        return r3.g_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import app.ui.databinding.FragmentBinding;
 import app.ui.databinding.MainActivityBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Base for the home screens. It inflates fragment_home, seeds the gesture defaults and attaches
@@ -27,10 +30,10 @@ public abstract class BaseHomeFragment extends BaseFragment
     
     public BaseHomeFragment() {
         super();
-        final e4.c_2 viewModelClass = e4.l_2.a(HomeViewModel.class);
-        final StoreProvider storeProducer = new StoreProvider(this, 0);
-        final StoreProvider extrasProducer = new StoreProvider(this, 1);
-        final StoreProvider factoryProducer = new StoreProvider(this, 2);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        final ActivityOwnerProvider storeProducer = new ActivityOwnerProvider(this, 0);
+        final ActivityOwnerProvider extrasProducer = new ActivityOwnerProvider(this, 1);
+        final ActivityOwnerProvider factoryProducer = new ActivityOwnerProvider(this, 2);
         // The integer picks the StoreProvider role: 0 is store, 1 is extras and 2 is factory. The
         // factory producer is passed third and the extras producer fourth.
         viewModel = new v0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -39,11 +42,11 @@ public abstract class BaseHomeFragment extends BaseFragment
     /**
      * Subclasses build the config shown at inflation, and y always passes true.
      */
-    public abstract GestureConfig createGestureConfig(final boolean p0);
+    public abstract Description createGestureConfig(final boolean p0);
 
     @Override
     public final void I(final View view, final Bundle bundle) {
-        e4.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final FragmentBinding binder = this.binder;
         // binder is assigned only in y, so this must run after y. A null binder ends in a throw.
         if (binder != null) {
@@ -51,13 +54,13 @@ public abstract class BaseHomeFragment extends BaseFragment
             for (final androidx.lifecycle.y_2 widget : (List<androidx.lifecycle.y_2>)((HomeViewModel)this.viewModel.a()).widgets) {
                 final z0_2 owner = o();
                 final Context context = view.getContext();
-                e4.g_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Every widget gets its own WidgetObserver, bound to this view's context.
                 widget.e(owner, new WidgetObserver(this, context));
             }
             return;
         }
-        e4.g_2.g("databinder");
+        Intrinsics.throwUninitializedPropertyAccessException("databinder");
         throw null;
     }
     
@@ -66,7 +69,7 @@ public abstract class BaseHomeFragment extends BaseFragment
      * beyond the argument check.
      */
     public void bindViews(final FragmentBinding fragmentBinding) {
-        e4.g_2.e(fragmentBinding, "databinder");
+        Intrinsics.checkNotNullParameter(fragmentBinding, "databinder");
     }
     
     public void onLayoutReady(final View view, final String s) {
@@ -74,34 +77,34 @@ public abstract class BaseHomeFragment extends BaseFragment
     
     @Override
     public final View y(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        e4.g_2.e(layoutInflater, "inflater");
-        final androidx.databinding.f b = androidx.databinding.b_2.a.b(layoutInflater.inflate(R.layout.fragment_home, viewGroup, false), R.layout.fragment_home);
-        e4.g_2.d(b, "inflate(...)");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        final androidx.databinding.ViewDataBinding b = androidx.databinding.b_2.a.b(layoutInflater.inflate(R.layout.fragment_home, viewGroup, false), R.layout.fragment_home);
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         final FragmentBinding binder = (FragmentBinding)b;
         this.binder = binder;
         final MainActivityBinding bindingImpl = (MainActivityBinding)binder;
-        bindingImpl.defaults = GestureDefaults.INSTANCE;
+        bindingImpl.gestureDefaults = GestureDefaults.INSTANCE;
         // Each binding field has its own dirty bit. This one is 0x20000, which differs from every
         // bit used in DatabinderCallback, and it is set under the binding's lock like the others.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20000L;
         }
         bindingImpl.S();
-        bindingImpl.u0();
+        bindingImpl.requestRebind();
         final FragmentBinding binder2 = this.binder;
         if (binder2 == null) {
-            e4.g_2.g("databinder");
+            Intrinsics.throwUninitializedPropertyAccessException("databinder");
             throw null;
         }
         binder2.setDescription(this.createGestureConfig(true));
-        final androidx.databinding.f binder3 = this.binder;
+        final androidx.databinding.ViewDataBinding binder3 = this.binder;
         if (binder3 == null) {
-            e4.g_2.g("databinder");
+            Intrinsics.throwUninitializedPropertyAccessException("databinder");
             throw null;
         }
         // The root of the inflated binding becomes the fragment's view.
         final View j = binder3.e;
-        e4.g_2.d(j, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(j, "getRoot(...)");
         return j;
     }
 }

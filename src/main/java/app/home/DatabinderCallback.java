@@ -3,12 +3,15 @@ package app.home;
 import apps.AppInfo;
 import app.ui.databinding.FragmentBinding;
 import app.ui.databinding.MainActivityBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes an AppInfo into the home binding. Kind picks the slot: 0 primary, 1 icon model, 2
  * secondary, 3 tertiary, 4 first, 5 second, 6 label model, and any other value quaternary.
  */
-public final class DatabinderCallback implements d4.l_2
+public final class DatabinderCallback implements Function1
 {
     public final int kind;
     public final FragmentBinding binder;
@@ -24,9 +27,9 @@ public final class DatabinderCallback implements d4.l_2
     private final Object applyFirstGesture(final Object o) {
         final FragmentBinding binder = this.binder;
         final AppInfo appInfo = (AppInfo)o;
-        e4.g_2.e(appInfo, "it");
+        Intrinsics.checkNotNullParameter(appInfo, "it");
         final MainActivityBinding bindingImpl = (MainActivityBinding)binder;
-        bindingImpl.firstApp = appInfo;
+        bindingImpl.slot1App = appInfo;
         // The field is written first, then its dirty bit is set under the binding's lock, then S
         // and u0 run. Each slot owns a distinct bit, so reusing one would mark the wrong field
         // dirty.
@@ -34,37 +37,37 @@ public final class DatabinderCallback implements d4.l_2
             bindingImpl.dirtyFlags |= 0x4000L;
         }
         bindingImpl.S();
-        bindingImpl.u0();
-        return r3.g_2.c;
+        bindingImpl.requestRebind();
+        return Unit.INSTANCE;
     }
     
     private final Object applySecondGesture(final Object o) {
         final FragmentBinding binder = this.binder;
         final AppInfo appInfo = (AppInfo)o;
-        e4.g_2.e(appInfo, "it");
+        Intrinsics.checkNotNullParameter(appInfo, "it");
         final MainActivityBinding bindingImpl = (MainActivityBinding)binder;
-        bindingImpl.secondApp = appInfo;
+        bindingImpl.slot7App = appInfo;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x8000L;
         }
         bindingImpl.S();
-        bindingImpl.u0();
-        return r3.g_2.c;
+        bindingImpl.requestRebind();
+        return Unit.INSTANCE;
     }
     
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         // Dirty bits by slot are primary 0x10000, secondary 0x2000, tertiary 0x100, first 0x4000,
         // second 0x8000 and quaternary 0x40000. BaseHomeFragment's defaults use 0x20000.
         switch (this.kind) {
             case 6: {
                 final FragmentBinding binder = this.binder;
                 final AppInfo appInfo = (AppInfo)o;
-                e4.g_2.e(appInfo, "it");
+                Intrinsics.checkNotNullParameter(appInfo, "it");
                 // Kinds 6 and 1 go through binding setters instead of a field write plus a dirty
                 // bit.
                 binder.setLabelModel(appInfo);
-                return r3.g_2.c;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return this.applySecondGesture(o);
@@ -75,61 +78,61 @@ public final class DatabinderCallback implements d4.l_2
             case 3: {
                 final FragmentBinding binder2 = this.binder;
                 final AppInfo appInfo2 = (AppInfo)o;
-                e4.g_2.e(appInfo2, "it");
+                Intrinsics.checkNotNullParameter(appInfo2, "it");
                 final MainActivityBinding bindingImpl2 = (MainActivityBinding)binder2;
-                bindingImpl2.tertiaryApp = appInfo2;
+                bindingImpl2.slot8App = appInfo2;
                 synchronized (bindingImpl2) {
                     bindingImpl2.dirtyFlags |= 0x100L;
                 }
                 bindingImpl2.S();
-                bindingImpl2.u0();
-                return r3.g_2.c;
+                bindingImpl2.requestRebind();
+                return Unit.INSTANCE;
             }
             case 2: {
                 final FragmentBinding binder3 = this.binder;
                 final AppInfo appInfo3 = (AppInfo)o;
-                e4.g_2.e(appInfo3, "it");
+                Intrinsics.checkNotNullParameter(appInfo3, "it");
                 final MainActivityBinding bindingImpl3 = (MainActivityBinding)binder3;
-                bindingImpl3.secondaryApp = appInfo3;
+                bindingImpl3.slot3App = appInfo3;
                 synchronized (bindingImpl3) {
                     bindingImpl3.dirtyFlags |= 0x2000L;
                 }
                 bindingImpl3.S();
-                bindingImpl3.u0();
-                return r3.g_2.c;
+                bindingImpl3.requestRebind();
+                return Unit.INSTANCE;
             }
             case 1: {
                 final FragmentBinding binder4 = this.binder;
                 final AppInfo appInfo4 = (AppInfo)o;
-                e4.g_2.e(appInfo4, "it");
+                Intrinsics.checkNotNullParameter(appInfo4, "it");
                 binder4.setIconModel(appInfo4);
-                return r3.g_2.c;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final FragmentBinding binder5 = this.binder;
                 final AppInfo appInfo5 = (AppInfo)o;
-                e4.g_2.e(appInfo5, "it");
+                Intrinsics.checkNotNullParameter(appInfo5, "it");
                 final MainActivityBinding bindingImpl5 = (MainActivityBinding)binder5;
-                bindingImpl5.primaryApp = appInfo5;
+                bindingImpl5.slot4App = appInfo5;
                 synchronized (bindingImpl5) {
                     bindingImpl5.dirtyFlags |= 0x10000L;
                 }
                 bindingImpl5.S();
-                bindingImpl5.u0();
-                return r3.g_2.c;
+                bindingImpl5.requestRebind();
+                return Unit.INSTANCE;
             }
             default: {
                 final FragmentBinding binder6 = this.binder;
                 final AppInfo appInfo6 = (AppInfo)o;
-                e4.g_2.e(appInfo6, "it");
+                Intrinsics.checkNotNullParameter(appInfo6, "it");
                 final MainActivityBinding bindingImpl6 = (MainActivityBinding)binder6;
-                bindingImpl6.quaternaryApp = appInfo6;
+                bindingImpl6.slot6App = appInfo6;
                 synchronized (bindingImpl6) {
                     bindingImpl6.dirtyFlags |= 0x40000L;
                 }
                 bindingImpl6.S();
-                bindingImpl6.u0();
-                return r3.g_2.c;
+                bindingImpl6.requestRebind();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,12 +15,15 @@ import apps.AppEntry;
 import nux.ColorWrapper;
 import app.component.AppCustomizationFragment;
 import app.component.AppWidgetHostFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces a value by kind: 0 shows an error toast, 1 recycles a bitmap, 2 returns an app icon, 3
  * returns a color drawable, 4 releases a latch, and any other value builds a widget host factory.
  */
-public final class DeferredProvider implements d4.a_2
+public final class DeferredProvider implements Function0
 {
     public final int kind;
     public final Object payload;
@@ -31,16 +34,16 @@ public final class DeferredProvider implements d4.a_2
     }
     
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int kind = this.kind;
         final Object payload = this.payload;
         switch (kind) {
             case 4: {
                 CountDownLatch latch = (CountDownLatch)payload;
-                kind = LauncherApplication.readyState;
+                kind = LauncherApplication.initToken;
                 // Counting down releases whoever is waiting on this latch.
                 latch.countDown();
-                return r3.g_2.c;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return new ColorDrawable(((ColorWrapper)payload).value);
@@ -51,7 +54,7 @@ public final class DeferredProvider implements d4.a_2
             // After recycle, the bitmap must not be drawn again.
             case 1: {
                 ((Bitmap)payload).recycle();
-                return r3.g_2.c;
+                return Unit.INSTANCE;
             }
             default: {
                 final AppCustomizationFragment fragment = (AppCustomizationFragment)payload;
@@ -59,14 +62,14 @@ public final class DeferredProvider implements d4.a_2
                 final ComponentName componentName = fragment.componentName;
                 // componentName must be set on the fragment before this runs; otherwise it throws.
                 if (componentName == null) {
-                    e4.g_2.g("componentName");
+                    Intrinsics.throwUninitializedPropertyAccessException("componentName");
                     throw null;
                 }
                 return new AppWidgetHostFactory(context, componentName);
             }
             case 0: {
                 Toast.makeText((Context)payload, R.string.error_cannot_set_app, 1).show();
-                return r3.g_2.c;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.home;
 
 import android.content.ComponentName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a gesture's component and then binds the entry. The component must be set first, because
  * GestureCallback binds only entries that have one.
  */
-public final class GestureAssigner implements d4.a_2
+public final class GestureAssigner implements Function0
 {
     public final GestureEntry gesture;
     public final ComponentName component;
@@ -19,9 +21,9 @@ public final class GestureAssigner implements d4.a_2
     }
     
     @Override
-    public final Object h() {
+    public final Object invoke() {
         this.gesture.component = this.component;
         this.fragment.bindGestureEntry(this.gesture);
-        return r3.g_2.c;
+        return Unit.INSTANCE;
     }
 }

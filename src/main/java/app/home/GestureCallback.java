@@ -3,18 +3,22 @@ package app.home;
 import android.view.View;
 
 import app.ui.databinding.FragmentBinding;
-import executor.BackgroundExecutor;
-import executor.CallbackAdapter;
+import executors.BackgroundExecutor;
+import executors.CallbackTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for HomeFragment. Kind 0 receives the loaded gestures, and any other kind receives an
  * opacity percentage.
  */
-public final class GestureCallback implements d4.l_2
+public final class GestureCallback implements Function1
 {
     public final int kind;
     public final HomeFragment fragment;
@@ -25,7 +29,7 @@ public final class GestureCallback implements d4.l_2
     }
     
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
                 final HomeFragment fragment = this.fragment;
@@ -42,12 +46,12 @@ public final class GestureCallback implements d4.l_2
                 final Iterable<GestureEntry> list = fragment.gestures;
                 // gestures must be set before this runs, and a null list ends in a throw.
                 if (list == null) {
-                    e4.g_2.g("gestures");
+                    Intrinsics.throwUninitializedPropertyAccessException("gestures");
                     throw null;
                 }
                 // Every gesture's view is collected first, then the alpha is applied. Only
                 // ImageViews change; see AlphaSetter.
-                final ArrayList list2 = new ArrayList(s3.f.D(list));
+                final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 final Iterator<GestureEntry> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     list2.add(iterator.next().view);
@@ -56,13 +60,13 @@ public final class GestureCallback implements d4.l_2
                 while (iterator2.hasNext()) {
                     HomeFragment.setViewAlpha((View)iterator2.next(), new AlphaSetter(n2));
                 }
-                return r3.g_2.c;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.fragment.loadedGestures = (List)o;
                 final Iterable<GestureEntry> list3 = this.fragment.gestures;
                 if (list3 == null) {
-                    e4.g_2.g("gestures");
+                    Intrinsics.throwUninitializedPropertyAccessException("gestures");
                     throw null;
                 }
                 final Iterator<GestureEntry> iterator3 = list3.iterator();
@@ -76,7 +80,7 @@ public final class GestureCallback implements d4.l_2
                 }
                 final Iterable<GestureEntry> list4 = this.fragment.gestures;
                 if (list4 == null) {
-                    e4.g_2.g("gestures");
+                    Intrinsics.throwUninitializedPropertyAccessException("gestures");
                     throw null;
                 }
                 final Iterator<GestureEntry> iterator4 = list4.iterator();
@@ -88,19 +92,19 @@ public final class GestureCallback implements d4.l_2
                         continue;
                     }
                     final TaskLambda callback = new TaskLambda(gestureEntry2, 2, this.fragment);
-                    final CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
+                    final CallbackTask callbackAdapter = new CallbackTask(callback);
                     // Each icon loads on BackgroundExecutor, and the result returns through a
                     // kind-2 TaskLambda for that entry.
-                    BackgroundExecutor.INSTANCE.execute(new androidx.emoji2.text.m_2(this.fragment, icon, callbackAdapter, 1));
+                    BackgroundExecutor.executor.execute(new androidx.emoji2.text.m_2(this.fragment, icon, callbackAdapter, 1));
                 }
                 final FragmentBinding binder = this.fragment.binder;
                 if (binder != null) {
                     // After both loops, the description switches to GestureSettings(false),
                     // replacing the config set at inflation.
-                    binder.setDescription(new GestureSettings(false));
-                    return r3.g_2.c;
+                    binder.setDescription(new Description(false));
+                    return Unit.INSTANCE;
                 }
-                e4.g_2.g("databinder");
+                Intrinsics.throwUninitializedPropertyAccessException("databinder");
                 throw null;
             }
         }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.mrmannwood.hexlauncher.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles activity results for HomeFragment. Kind 0 is a wallpaper image pick, and every other
@@ -28,34 +29,34 @@ public final class ResultHandler implements androidx.activity.result.b_2
         final androidx.activity.result.a_2 result = (androidx.activity.result.a_2)o;
         switch (kind) {
             default: {
-                e4.g_2.b(result);
+                Intrinsics.checkNotNull(result);
                 // Default maps to south-east, so any kind outside 0 to 5, including negatives,
                 // lands here.
                 this.fragment.saveGestureApp("gestures_swipe_south_east_package_name", result);
                 return;
             }
             case 5: {
-                e4.g_2.b(result);
+                Intrinsics.checkNotNull(result);
                 this.fragment.saveGestureApp("gestures_swipe_south_west_package_name", result);
                 return;
             }
             case 4: {
-                e4.g_2.b(result);
+                Intrinsics.checkNotNull(result);
                 this.fragment.saveGestureApp("gestures_swipe_right_package_name", result);
                 return;
             }
             case 3: {
-                e4.g_2.b(result);
+                Intrinsics.checkNotNull(result);
                 this.fragment.saveGestureApp("gestures_swipe_left_package_name", result);
                 return;
             }
             case 2: {
-                e4.g_2.b(result);
+                Intrinsics.checkNotNull(result);
                 this.fragment.saveGestureApp("gestures_swipe_north_east_package_name", result);
                 return;
             }
             case 1: {
-                e4.g_2.b(result);
+                Intrinsics.checkNotNull(result);
                 this.fragment.saveGestureApp("gestures_swipe_north_west_package_name", result);
                 return;
             }
@@ -71,9 +72,9 @@ public final class ResultHandler implements androidx.activity.result.b_2
                     if (a == -1 && (b != null ? b.getData() : null) != null) {
                         try {
                             final WallpaperManager wallpaperManager = WallpaperManager.getInstance(j);
-                            e4.g_2.b(b);
+                            Intrinsics.checkNotNull(b);
                             final Uri data = b.getData();
-                            e4.g_2.b(data);
+                            Intrinsics.checkNotNull(data);
                             final Intent cropAndSetWallpaperIntent = wallpaperManager.getCropAndSetWallpaperIntent(data);
                             // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the crop
                             // activity read the picked image.

@@ -4,6 +4,7 @@ import base.BaseFragment;
 import app.component.AppCustomizationFragment;
 import app.component.WidgetSelectAction;
 import app.ui.databinding.WidgetState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves two fragments. Type 0 casts the owner to ConfigFragment and any other type
@@ -45,7 +46,7 @@ public final class ToggleObserver implements androidx.lifecycle.c0_2 {
                         return;
                     }
                     // Reached only when widgetState is null, and the method then ends by throwing.
-                    e4.g_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

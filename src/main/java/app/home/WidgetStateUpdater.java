@@ -1,19 +1,24 @@
 package app.home;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Rebuilds a widget's WidgetPositionState when either the position or the color preference
  * changes. The half that did not change is copied from the current value.
  */
-public final class WidgetStateUpdater implements d4.l_2
+public final class WidgetStateUpdater implements Function1
 {
     public final int kind;
     public final WidgetViewModel viewModel;
     public final String prefix;
     public final int index;
-    public final e4.j_2 seenFlag;
-    public final e4.j_2 doneFlag;
+    public final Ref.BooleanRef seenFlag;
+    public final Ref.BooleanRef doneFlag;
     
-    public WidgetStateUpdater(final WidgetViewModel viewModel, final String prefix, final int index, final e4.j_2 seenFlag, final e4.j_2 doneFlag, final int kind) {
+    public WidgetStateUpdater(final WidgetViewModel viewModel, final String prefix, final int index, final Ref.BooleanRef seenFlag, final Ref.BooleanRef doneFlag, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.prefix = prefix;
@@ -23,7 +28,7 @@ public final class WidgetStateUpdater implements d4.l_2
     }
     
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
                 // Default kind handles the color and keeps x and y from the current state.
@@ -48,23 +53,23 @@ public final class WidgetStateUpdater implements d4.l_2
                 // WidgetViewModel hands the two updaters the same pair of flags in swapped order.
                 // The position updater sets the flag the color updater reads, and the reverse, so
                 // the last argument shows whether the other preference has already delivered.
-                viewModel.k(new WidgetPositionState(this.prefix, index, x, y, color, this.seenFlag.a));
-                this.doneFlag.a = true;
+                viewModel.k(new WidgetPositionState(this.prefix, index, x, y, color, this.seenFlag.element));
+                this.doneFlag.element = true;
                 break;
             }
             case 0: {
                 // Kind 0 handles the position pair, and a null pair clears both coordinates.
-                final r3.b_2 pair = (r3.b_2)o;
+                final Pair pair = (Pair)o;
                 Float x;
                 if (pair != null) {
-                    x = (Float)pair.a;
+                    x = (Float)pair.getFirst();
                 }
                 else {
                     x = null;
                 }
                 Float n;
                 if (pair != null) {
-                    n = (Float)pair.b;
+                    n = (Float)pair.getSecond();
                 }
                 else {
                     n = null;
@@ -78,13 +83,13 @@ public final class WidgetStateUpdater implements d4.l_2
                 else {
                     color = null;
                 }
-                // pair.b fills the x slot and pair.a the y slot, the reverse of the pair's own
-                // order.
-                liveData.k(new WidgetPositionState(this.prefix, this.index, n, x, color, this.seenFlag.a));
-                this.doneFlag.a = true;
+                // The pair's first value fills the x slot and its second the y slot, as in the
+                // color path.
+                liveData.k(new WidgetPositionState(this.prefix, this.index, x, n, color, this.seenFlag.element));
+                this.doneFlag.element = true;
                 break;
             }
         }
-        return r3.g_2.c;
+        return Unit.INSTANCE;
     }
 }

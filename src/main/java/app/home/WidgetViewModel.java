@@ -4,11 +4,13 @@ import android.app.Application;
 
 import common.FunctionListener;
 import common.WidgetLoadTask;
-import executor.AppExecutors;
+import executors.AppExecutors;
 import settings.ColorDefaults;
 import settings.PrefsRepository;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Merges a widget's "_position" and "_color" preferences into one WidgetPositionState under prefix
@@ -21,20 +23,20 @@ public final class WidgetViewModel extends androidx.lifecycle.a0_2
      * an interrupt during that wait throws InterruptedException.
      */
     public WidgetViewModel(final Application application, final String s, final int n) throws InterruptedException {
-        final e4.j_2 block = new e4.j_2();
-        final e4.j_2 e = new e4.j_2();
-        final e4.k_2 prefsRef = new e4.k_2();
+        final Ref.BooleanRef block = new Ref.BooleanRef();
+        final Ref.BooleanRef e = new Ref.BooleanRef();
+        final Ref.ObjectRef prefsRef = new Ref.ObjectRef();
         PrefsRepository instance = PrefsRepository.instance;
-        prefsRef.a = instance;
+        prefsRef.element = instance;
         if (instance == null) {
             // Preferences are not loaded yet: load them in the background and block until done.
             final CountDownLatch countDownLatch = new CountDownLatch(1);
-            AppExecutors.DISK_IO.execute(new WidgetLoadTask(new TaskLambda(prefsRef, 5, countDownLatch), application.getApplicationContext()));
+            AppExecutors.executor.execute(new WidgetLoadTask(new TaskLambda(prefsRef, 5, countDownLatch), application.getApplicationContext()));
             // await has no timeout, so this returns only after the load task counts the latch
             // down.
             countDownLatch.await();
-            final Object loaded = prefsRef.a;
-            e4.g_2.b(loaded);
+            final Object loaded = prefsRef.element;
+            Intrinsics.checkNotNull(loaded);
             instance = (PrefsRepository)loaded;
         }
         final androidx.lifecycle.a0_2 observePreference = instance.observePreference(s.concat("_position"), GestureDefaults.POSITION);

@@ -8,14 +8,12 @@ import androidx.activity.b_2
 import androidx.emoji2.text.o_2
 import androidx.lifecycle.y_2
 import broadcast.CallbackBroadcastReceiver
-import compat.FallbackReceiverRegistration
 import compat.ReceiverRegistration
-import concurrent.BackgroundExecutor
-import config.ConfigFlags
+import executors.BackgroundExecutor
 
 class LauncherCallbackViewModel(val appListManager: o_2) : y_2() {
 
-    val executor = BackgroundExecutor.instance
+    val executor = BackgroundExecutor.executor
     var callback: LauncherAppsCallback? = null
     var receiver: CallbackBroadcastReceiver? = null
 
@@ -32,10 +30,7 @@ class LauncherCallbackViewModel(val appListManager: o_2) : y_2() {
                 addAction(Intent.ACTION_MANAGED_PROFILE_ADDED)
                 addAction(Intent.ACTION_MANAGED_PROFILE_REMOVED)
             }
-            // Both branches pass the same arguments; ConfigFlags only chooses which helper
-            // registers the receiver.
-            if (ConfigFlags.isEnabled()) ReceiverRegistration.register(appListManager.a, it, filter, null, null, 4)
-            else FallbackReceiverRegistration.register(appListManager.a, it, filter, null, null, 4)
+            ReceiverRegistration.register(appListManager.a, it, filter, null, null, 4)
         }.let { receiver = it }
     }
 

@@ -5,7 +5,7 @@ import com.mrmannwood.hexlauncher.PrefsDatabase_Impl;
 
 import e.i0_2;
 
-import e1.l_2;
+import room.RoomDatabase;
 
 import g1.a_2;
 import g1.e_2;
@@ -23,7 +23,7 @@ import java.util.HashSet;
 public final class DatabaseSchema {
     public final int version;
     public int databaseKind;
-    public l_2 database;
+    public RoomDatabase database;
 
     public DatabaseSchema(Database_Impl impl) {
         this(11);

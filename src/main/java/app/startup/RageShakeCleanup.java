@@ -2,8 +2,8 @@ package app.startup;
 
 import com.mrmannwood.hexlauncher.LauncherApplication;
 
-import b4.e_2;
-import b4.g_2;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 /** Deletes the rage_shake directory in the app's files directory together with its contents. */
-public final class RageShakeCleanup extends SuspendLambda implements Function2 {
+public final class RageShakeCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherApplication application;
 
     public RageShakeCleanup(LauncherApplication application, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.application = application;
     }
 
@@ -42,8 +42,8 @@ public final class RageShakeCleanup extends SuspendLambda implements Function2 {
         // Rethrows if the incoming result holds a failure.
         ResultKt.throwOnFailure(obj);
         File file = new File(this.application.getFilesDir(), "rage_shake");
-        g_2 fileTree = new g_2(file);
-        e_2 it = new e_2(fileTree);
+        FileTreeWalk fileTree = FilesKt.walkBottomUp(file);
+        java.util.Iterator it = fileTree.iterator();
         boolean z = true;
         while (it.hasNext()) {
             File file2 = (File) it.next();

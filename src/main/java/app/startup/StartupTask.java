@@ -2,9 +2,9 @@ package app.startup;
 
 import com.mrmannwood.hexlauncher.LauncherApplication;
 
-import app.widgets.WidgetLoadTask;
+import data.WidgetLoadTask;
 
-import app.executors.AppExecutors;
+import executors.AppExecutors;
 
 import kotlin.Unit;
 
@@ -16,11 +16,11 @@ import android.content.SharedPreferences;
 import java.util.List;
 import java.util.Map;
 
-import app.prefs.BooleanPreference;
-import app.prefs.DoublePreference;
-import app.prefs.FloatPreference;
-import app.prefs.IntPreference;
-import app.prefs.LongPreference;
+import settings.BooleanValue;
+import settings.DoubleValue;
+import settings.FloatValue;
+import settings.IntValue;
+import settings.LongValue;
 import settings.PrefsDao;
 import settings.PrefsRepository;
 
@@ -45,7 +45,7 @@ public final class StartupTask implements Function1 {
                 List apps = (List) obj;
                 int token = LauncherApplication.initToken;
                 Context applicationContext = launcherApplication.getApplicationContext();
-                AppExecutors.ioExecutor.execute(new WidgetLoadTask(applicationContext, 0, apps));
+                AppExecutors.executor.execute(new WidgetLoadTask(applicationContext, 0, apps));
                 return unit;
             default:
                 PrefsRepository repo = (PrefsRepository) obj;
@@ -64,17 +64,17 @@ public final class StartupTask implements Function1 {
                         // Each value keeps its stored type when copied. Values of any other type
                         // are logged by class name and not copied. Null values are skipped.
                         if (value instanceof String) {
-                            prefsDao.putString(key, (String) value);
+                            prefsDao.setString(key, (String) value);
                         } else if (value instanceof Integer) {
-                            prefsDao.setPreference(new IntPreference(key, ((Number) value).intValue()));
+                            prefsDao.setPreference(new IntValue(key, ((Number) value).intValue()));
                         } else if (value instanceof Long) {
-                            prefsDao.setPreference(new LongPreference(key, ((Number) value).longValue()));
+                            prefsDao.setPreference(new LongValue(key, ((Number) value).longValue()));
                         } else if (value instanceof Float) {
-                            prefsDao.setPreference(new FloatPreference(key, ((Number) value).floatValue()));
+                            prefsDao.setPreference(new FloatValue(key, ((Number) value).floatValue()));
                         } else if (value instanceof Double) {
-                            prefsDao.setPreference(new DoublePreference(key, ((Number) value).doubleValue()));
+                            prefsDao.setPreference(new DoubleValue(key, ((Number) value).doubleValue()));
                         } else if (value instanceof Boolean) {
-                            prefsDao.setPreference(new BooleanPreference(key, ((Boolean) value).booleanValue()));
+                            prefsDao.setPreference(new BooleanValue(key, ((Boolean) value).booleanValue()));
                         } else if (value != null) {
                             ErrorLog.logger.log(new Object[]{value.getClass().getName()});
                         }

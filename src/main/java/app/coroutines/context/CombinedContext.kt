@@ -67,5 +67,5 @@ class CombinedContext(
     override fun equals(other: Any?) =
         this === other || other is CombinedContext && other.size() == size() && containsAll(other)
 
-    override fun toString() = "[${fold("") { acc, f -> "$acc, $f" }}]"
+    override fun toString() = "[${fold("") { acc, f -> if (acc.isEmpty()) "$f" else "$acc, $f" }}]"
 }

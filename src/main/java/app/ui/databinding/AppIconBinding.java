@@ -14,7 +14,7 @@ import com.mrmannwood.hexlauncher.view.HexagonView;
 
 import apps.AppInfo;
 import apps.AppModel;
-import util.ValueHolder;
+import kotlin.Lazy;
 
 public final class AppIconBinding extends ViewDataBinding {
     public AppModel model;
@@ -56,7 +56,7 @@ public final class AppIconBinding extends ViewDataBinding {
                 if (itemFlags != 0L) {
                     dirtyFlags |= noItem ? 16L : 8L;
                 }
-                ValueHolder icon;
+                Lazy icon;
                 if (item != null) {
                     icon = item.getIcon();
                 } else {

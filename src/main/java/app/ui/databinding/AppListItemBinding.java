@@ -17,7 +17,7 @@ import com.mrmannwood.hexlauncher.view.HexagonView;
 import adapters.TextViewAdapters;
 import apps.AppEntry;
 import apps.AppModel;
-import util.ValueHolder;
+import kotlin.Lazy;
 
 public final class AppListItemBinding extends ViewDataBinding {
     public Boolean selected;
@@ -111,7 +111,7 @@ public final class AppListItemBinding extends ViewDataBinding {
         // Together these two checks reduce to the item or full bit (0x2 or 0x8), so label and icon
         // are read only then.
         if (itemFlags != 0L && (dirtyFlags & 0xaL) != 0L) {
-            ValueHolder icon;
+            Lazy icon;
             if (item != null) {
                 label = item.label;
                 icon = item.icon;

@@ -12,12 +12,12 @@ import com.mrmannwood.hexlauncher.view.TouchInterceptingFrameLayout;
 
 import apps.AppInfo;
 import apps.AppModel;
-import checks.NullChecks;
-import home.Description;
-import home.GestureDefaults;
+import kotlin.jvm.internal.Intrinsics;
+import app.home.Description;
+import app.home.GestureDefaults;
 
 public final class MainActivityBinding extends FragmentBinding {
-    public static final ViewDataBinding.IncludedLayouts INCLUDE_LAYOUTS = new ViewDataBinding.IncludedLayouts(0);
+    public static final ViewDataBinding.IncludedLayouts INCLUDE_LAYOUTS = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray VIEWS_BY_ID;
     // Bit 0x80000 marks a full rebind, the lower bits mark single changed variables.
     public long dirtyFlags;
@@ -83,7 +83,7 @@ public final class MainActivityBinding extends FragmentBinding {
         // (0). Otherwise a non-null description is required, and a disabled one hides the
         // container as GONE (8).
         if (descriptionFlags != 0L && gestureDefaults != null) {
-            NullChecks.requireParameter(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             if (!description.isEnabled()) {
                 descriptionVisibility = 8;
             }

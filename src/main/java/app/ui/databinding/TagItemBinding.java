@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.mrmannwood.hexlauncher.R;
 
 import adapters.TextViewAdapters;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tags.TagItemModel;
 
 public final class TagItemBinding extends ViewDataBinding {
@@ -43,10 +43,10 @@ public final class TagItemBinding extends ViewDataBinding {
         // only when a model is present, and resources and tag must then be non-null. Without a
         // model the button's description is set to null.
         if ((dirtyFlags & 0x1dL) != 0L && model != null) {
-            NullChecks.requireParameter(resources, "res");
-            NullChecks.requireParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(resources, "res");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             deleteDescription = resources.getString(R.string.customize_app_tags_delete_tag_content_description, tag);
-            NullChecks.requireValue(deleteDescription, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(deleteDescription, "getString(...)");
         } else {
             deleteDescription = null;
         }

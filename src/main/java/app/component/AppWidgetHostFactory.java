@@ -1,0 +1,23 @@
+package app.component;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.y0_2;
+
+/** The view-model factory of AppCustomizationFragment: a ComponentStateViewModel of its component. */
+public final class AppWidgetHostFactory implements y0_2 {
+    private final Context context;
+    private final ComponentName componentName;
+
+    public AppWidgetHostFactory(Context context, ComponentName componentName) {
+        this.context = context;
+        this.componentName = componentName;
+    }
+
+    @Override
+    public u0_2 b(Class modelClass, x0.d_2 extras) {
+        return new ComponentStateViewModel(context, componentName);
+    }
+}

@@ -1,0 +1,7 @@
+package settings;
+
+public final class StringValue extends PrefValue {
+    public StringValue(String key, String value) {
+        super(key, value);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.databinding.adapters TextViewBindingAdapter.setText.
+package adapters;
+
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public final class TextViewAdapters {
+    /** Sets text only when it differs from what the view shows. */
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || text == null && old.length() == 0) {
+            return;
+        }
+        if (text instanceof Spanned ? text.equals(old) : TextUtils.equals(text, old)) {
+            return;
+        }
+        view.setText(text);
+    }
+}

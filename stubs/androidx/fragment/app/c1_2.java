@@ -1,0 +1,5 @@
+// Stand-in for androidx SpecialEffectsController.Operation (obfuscated name c1_2).
+package androidx.fragment.app;
+
+public class c1_2 {
+}

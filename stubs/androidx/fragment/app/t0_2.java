@@ -1,0 +1,15 @@
+// Stand-in for androidx FragmentManagerViewModel (obfuscated name t0_2): the retained fragments.
+package androidx.fragment.app;
+
+import androidx.lifecycle.u0_2;
+
+import java.util.HashMap;
+
+public final class t0_2 extends u0_2 {
+    final HashMap<String, y_2> retained = new HashMap<>();
+
+    /** removeRetainedFragment. */
+    public void e(y_2 f) {
+        retained.remove(f.e);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.core Preconditions (message first, as called).
+package util;
+
+public final class Preconditions {
+    public static void checkArgument(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}
