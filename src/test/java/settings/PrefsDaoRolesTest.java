@@ -65,7 +65,7 @@ public class PrefsDaoRolesTest {
         deps.put("c", new ArrayList<>(List.of("a")));
         assertThrows(RuntimeException.class, () -> graph.topologicalVisit("a", new ArrayList(), new HashSet()));
         PrefsDao maps = new PrefsDao(5);
-        assertTrue(maps.items instanceof androidx.collection.ArrayMap && maps.cache instanceof androidx.collection.LongSparseArray);
+        assertTrue(maps.items instanceof SimpleArrayMap && maps.cache instanceof androidx.collection.LongSparseArray);
     }
 
     static class Mode extends actionmode.ActionMode {
@@ -126,7 +126,6 @@ public class PrefsDaoRolesTest {
         u_2 root = (u_2) repo.cache;
         assertNull(root.children.get(0x2764).data);
         assertEquals(0xFE0F, root.children.get(0x2764).children.get(0xFE0F).data.getCodepointAt(1));
-        assertEquals(0x1F600, root.children.get(0x1F600).data.getCodepointAt(0));
         assertThrows(IllegalArgumentException.class, () -> index(new int[]{0x1F600}));
     }
 

@@ -1,0 +1,105 @@
+package app.applist;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.*;
+import android.database.DataSetObserver;
+import android.os.Process;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.component.AppCustomizationFragment;
+import app.ui.databinding.AppListItemBinding;
+
+import com.mrmannwood.hexlauncher.R;
+import com.mrmannwood.hexlauncher.SettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import settings.BooleanValue;
+import settings.PrefsRepository;
+import testutil.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class AllAppsTest {
+    /** Installs a launchable activity pkg/pkg.Main labelled label. */
+    public static void install(String pkg, String label) {
+        Context c = RuntimeEnvironment.getApplication();
+        ActivityInfo a = new ActivityInfo();
+        a.name = pkg + ".Main";
+        a.nonLocalizedLabel = label;
+        a.applicationInfo = new ApplicationInfo();
+        a.packageName = a.applicationInfo.packageName = pkg;
+        shadowOf(c.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(),
+                ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, c),
+                        ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(a, null, Process.myUserHandle()))));
+    }
+
+    static AppListItemBinding row(RecyclerView list, int i) {
+        list.layout(0, 0, 500, 1000);
+        return (AppListItemBinding) list.getChildAt(i).getTag(R.id.dataBinding);
+    }
+
+    @Test
+    public void listsAppsFlipsRowsAndOffersMenu() {
+        install("b.beta", "Beta");
+        install("a.alpha", "Alpha");
+        SettingsActivity act = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        q0_2 fm = act.getSupportFragmentManager();
+        AllAppsFragment f = new AllAppsFragment();
+        new a_2(fm).j(R.id.settings_root, f).c(null).e(false);
+        Wait.settle();
+        RecyclerView list = f.getView().findViewById(R.id.app_list);
+        // A1: sorted Alpha, Beta; the reverse layout puts Alpha at the bottom.
+        assertEquals(2, list.getCount());
+        assertTrue(list.isStackFromBottom());
+        assertEquals("Beta", row(list, 0).labelView.getText().toString());
+        assertEquals("Alpha", row(list, 1).labelView.getText().toString());
+        assertFalse(row(list, 0).selected);
+
+        // A2: left-handed rebinds the rows once; the same value again does nothing.
+        int[] changes = {0};
+        f.resultAdapter.observers.registerObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        for (int i = 0; i < 2; i++) {
+            executors.AppExecutors.executor.execute(() -> PrefsRepository.instance.dao.setPreference(new BooleanValue("left_handed", true)));
+            Wait.settle();
+            assertEquals(1, changes[0]);
+        }
+        AppListItemBinding b = row(list, 0);
+        assertTrue(b.selected);
+        assertEquals(-1, ((RelativeLayout.LayoutParams) b.iconParent.getLayoutParams()).getRule(RelativeLayout.ALIGN_PARENT_START));
+        assertEquals(R.id.icon_parent, ((RelativeLayout.LayoutParams) b.labelView.getLayoutParams()).getRule(RelativeLayout.END_OF));
+
+        // A3: the row menu uninstalls and customizes Beta.
+        list.getChildAt(0).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
+        Intent sent = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, sent.getAction());
+        assertEquals("package:b.beta", sent.getDataString());
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+        Wait.settle();
+        AppCustomizationFragment custom = (AppCustomizationFragment) fm.findFragmentById(R.id.settings_root);
+        assertEquals(new ComponentName("b.beta", "b.beta.Main"), custom.componentName);
+        assertTrue(fm.popBackStackImmediate());
+        assertSame(f, fm.findFragmentById(R.id.settings_root));
+    }
+}
