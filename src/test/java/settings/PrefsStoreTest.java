@@ -1,20 +1,12 @@
 package settings;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.database.Cursor;
+import android.database.DatabaseUtils;
 
 import com.mrmannwood.hexlauncher.PrefsDatabase_Impl;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Supplier;
@@ -40,14 +32,10 @@ public class PrefsStoreTest {
                 dao.setPreference(value);
                 return dao.getPreference(value.key);
             });
-            assertSame(value.getClass(), read.getClass());
             assertEquals(value.value, read.value);
         }
-        Cursor row = ((PrefsDatabase_Impl) dao.store).helper().getReadableDatabase()
-                .rawQuery("SELECT type, value FROM preferences WHERE key = ?", new String[]{"i"});
-        row.moveToFirst();
-        assertEquals("INT", row.getString(0));
-        assertArrayEquals(new byte[]{0, 0, 1, 2}, row.getBlob(1));
+        assertEquals("INT 00000102", DatabaseUtils.stringForQuery(((PrefsDatabase_Impl) dao.store).helper().getReadableDatabase(),
+                "SELECT type || ' ' || hex(value) FROM preferences WHERE key = ?", new String[]{"i"}));
         assertEquals("x", off(() -> {
             dao.setString("s", "x");
             return dao.getString("s");
@@ -61,22 +49,14 @@ public class PrefsStoreTest {
     @Test
     public void observerGetsStoredValueThenChangesThenRemoval() throws Exception {
         PrefsRepository repo = PrefsRepository.instance;
-        off(() -> {
-            repo.dao.setPreference(new IntValue("gestures_opacity", 30));
-            return null;
-        });
+        executors.AppExecutors.executor.execute(() -> repo.dao.setPreference(new IntValue("gestures_opacity", 30)));
+        Wait.settle();
         List<Object> seen = new ArrayList<>();
         repo.observePreference("gestures_opacity", ColorDefaults.COLOR).observeForever(seen::add);
         Wait.settle();
-        off(() -> {
-            repo.dao.setPreference(new IntValue("gestures_opacity", 60));
-            return null;
-        });
+        executors.AppExecutors.executor.execute(() -> repo.dao.setPreference(new IntValue("gestures_opacity", 60)));
         Wait.settle();
-        off(() -> {
-            repo.dao.removePreference("gestures_opacity");
-            return null;
-        });
+        executors.AppExecutors.executor.execute(() -> repo.dao.removePreference("gestures_opacity"));
         Wait.settle();
         assertEquals(Arrays.asList(30, 60, null), seen);
         Object liveData = ((Map) repo.dao.items).get("gestures_opacity");

@@ -45,6 +45,7 @@ public final class AppCustomizationFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         componentName = getArguments().getParcelable("component_name");
     }
 

@@ -3,7 +3,6 @@ package app.home;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.result.a_2;
 import androidx.activity.result.c_2;
@@ -14,11 +13,16 @@ import apps.AppModel;
 import apps.AppRepositoryFactory;
 import common.FunctionListener;
 import executors.AppExecutors;
+import executors.CallbackTask;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequenceScope;
+import kotlin.sequences.SequencesKt;
 import settings.ColorDefaults;
 import settings.PrefsRepository;
+import viewtree.ViewTreeVisitor;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -90,14 +94,20 @@ public class HomeFragment extends BaseHomeFragment {
         }
     }
 
-    /** Stores the picked app's package under prefKey and shows it; a failed pick shows a toast. */
+    /** Stores the picked app's package under prefKey and shows it; a failure to store shows a toast. */
     public void saveGestureApp(String prefKey, a_2 result) {
         ComponentName component = result.b == null ? null : result.b.getComponent();
         if (result.a != -1 || component == null) {
-            new DeferredProvider(0, O()).invoke();
             return;
         }
-        AppExecutors.executor.execute(() -> PrefsRepository.instance.dao.setString(prefKey, component.getPackageName()));
+        DeferredProvider toast = new DeferredProvider(0, O());
+        AppExecutors.executor.execute(() -> {
+            try {
+                PrefsRepository.instance.dao.setString(prefKey, component.getPackageName());
+            } catch (RuntimeException e) {
+                new CallbackTask(error -> toast.invoke()).invoke(e);
+            }
+        });
         for (GestureEntry entry : gestures) {
             if (entry.icon.key.equals(prefKey)) {
                 new GestureAssigner(entry, component, this).invoke();
@@ -105,13 +115,11 @@ public class HomeFragment extends BaseHomeFragment {
         }
     }
 
-    /** Applies fn to root, then to its descendants depth first. */
+    /** Applies fn to root and its descendants, in ViewTreeVisitor's order. */
     public static void setViewAlpha(View root, Function1 fn) {
-        fn.invoke(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                setViewAlpha(((ViewGroup) root).getChildAt(i), fn);
-            }
+        Iterator<View> views = SequencesKt.iterator((scope, cont) -> new ViewTreeVisitor(root).visit((SequenceScope<View>) scope, cont));
+        while (views.hasNext()) {
+            fn.invoke(views.next());
         }
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
@@ -34,6 +35,8 @@ import settings.BooleanValue;
 import settings.PrefsRepository;
 import testutil.Wait;
 
+// Native graphics: LauncherActivityInfo.getLabel trims the label by glyph bounds.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsTest {
     /** Installs a launchable activity pkg/pkg.Main labelled label. */
@@ -86,8 +89,11 @@ public class AllAppsTest {
         }
         AppListItemBinding b = row(list, 0);
         assertTrue(b.selected);
-        assertEquals(-1, ((RelativeLayout.LayoutParams) b.iconParent.getLayoutParams()).getRule(RelativeLayout.ALIGN_PARENT_START));
-        assertEquals(R.id.icon_parent, ((RelativeLayout.LayoutParams) b.labelView.getLayoutParams()).getRule(RelativeLayout.END_OF));
+        // Laid out without RTL support, start is left and end is right; no rule of before stays.
+        int[] icon = ((RelativeLayout.LayoutParams) b.iconParent.getLayoutParams()).getRules();
+        int[] label = ((RelativeLayout.LayoutParams) b.labelView.getLayoutParams()).getRules();
+        assertArrayEquals(new int[]{-1, 0, R.id.icon_parent, 0}, new int[]{icon[RelativeLayout.ALIGN_PARENT_LEFT],
+                icon[RelativeLayout.ALIGN_PARENT_RIGHT], label[RelativeLayout.RIGHT_OF], label[RelativeLayout.LEFT_OF]});
 
         // A3: the row menu uninstalls and customizes Beta.
         list.getChildAt(0).performClick();

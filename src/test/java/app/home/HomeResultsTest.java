@@ -48,8 +48,11 @@ public class HomeResultsTest {
         assertEquals(HomeScreenTest.PKG, stored[0]);
 
         pick(home, home.binder.appSlot1Container, Activity.RESULT_CANCELED, null);
-        assertEquals(home.O().getString(R.string.error_cannot_set_app), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getLatestToast());
         assertNull(home.binder.slot1App);
+        HomeScreenTest.write(() -> ((room.RoomDatabase) PrefsRepository.instance.dao.store).helper().getWritableDatabase().execSQL("DROP TABLE preferences"));
+        pick(home, home.binder.appSlot1Container, Activity.RESULT_OK, new Intent().setComponent(app));
+        assertEquals(home.O().getString(R.string.error_cannot_set_app), ShadowToast.getTextOfLatestToast());
     }
 
     /** Robolectric 4.18.1's own WallpaperManager shadow needs SDK 36 classes; this lets the real code run. */
@@ -70,7 +73,7 @@ public class HomeResultsTest {
         pick(home, home.binder.gestureContainer, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.png")));
         assertEquals(host.getString(R.string.error_cannot_change_wallpaper), ShadowToast.getTextOfLatestToast());
 
-        Uri image = Uri.parse("content://media/images/1");
+        Uri image = Uri.parse("content://org.example.photos/1");
         ResolveInfo cropper = new ResolveInfo();
         cropper.activityInfo = new ActivityInfo();
         cropper.activityInfo.packageName = host.getPackageName();

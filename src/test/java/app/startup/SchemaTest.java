@@ -1,9 +1,6 @@
 package app.startup;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -43,7 +40,7 @@ public class SchemaTest {
         i0_2 wrong = check(new DatabaseSchema(new PrefsDatabase_Impl(app, null)),
                 "CREATE TABLE preferences (key TEXT NOT NULL PRIMARY KEY, type TEXT NOT NULL, value TEXT NOT NULL)");
         assertFalse(wrong.b);
-        assertTrue(wrong.a, wrong.a.contains("Expected:") && wrong.a.contains("affinity='BLOB'")
+        assertTrue(wrong.a.contains("Expected:") && wrong.a.contains("affinity='BLOB'")
                 && wrong.a.contains("Found:") && wrong.a.contains("affinity='TEXT'"));
 
         SQLiteDatabase bad = app.openOrCreateDatabase("bad.db", 0, null);

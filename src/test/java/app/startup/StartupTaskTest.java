@@ -1,8 +1,6 @@
 package app.startup;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,10 +9,7 @@ import android.content.SharedPreferences;
 import com.mrmannwood.hexlauncher.LauncherApplication;
 import com.mrmannwood.hexlauncher.PrefsDatabase_Impl;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
@@ -37,11 +32,11 @@ public class StartupTaskTest {
 
     @Test
     public void legacyPreferencesAreCopiedOnceThenCleared() throws Exception {
-        Application started = RuntimeEnvironment.getApplication();
         testutil.Wait.settle();
-        // A process whose start has not copied the legacy file yet.
+        // An app whose start has not run yet.
         LauncherApplication app = new LauncherApplication();
-        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, started.getBaseContext()));
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
         SharedPreferences legacy = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
         legacy.edit().putString("s", "v").putInt("i", 1).putLong("l", 2L).putFloat("f", 3f).putBoolean("b", true)
                 .putStringSet("set", Set.of("x")).commit();

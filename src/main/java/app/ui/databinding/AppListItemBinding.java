@@ -183,12 +183,16 @@ public final class AppListItemBinding extends ViewDataBinding {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iconParent.getLayoutParams();
             if (alignStart) {
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
+            } else {
+                layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
             }
             iconParent.setLayoutParams(layoutParams);
             View iconParent1 = this.iconParent;
             RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) iconParent1.getLayoutParams();
             if (alignEnd) {
                 layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_END);
+            } else {
+                layoutParams1.removeRule(RelativeLayout.ALIGN_PARENT_END);
             }
             iconParent1.setLayoutParams(layoutParams1);
         }
@@ -216,12 +220,16 @@ public final class AppListItemBinding extends ViewDataBinding {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) labelView.getLayoutParams();
             if (startOfId != null) {
                 layoutParams.addRule(RelativeLayout.START_OF, startOfId.intValue());
+            } else {
+                layoutParams.removeRule(RelativeLayout.START_OF);
             }
             labelView.setLayoutParams(layoutParams);
             View labelView1 = this.labelView;
             RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) labelView1.getLayoutParams();
             if (endOfId != null) {
                 layoutParams1.addRule(RelativeLayout.END_OF, endOfId.intValue());
+            } else {
+                layoutParams1.removeRule(RelativeLayout.END_OF);
             }
             labelView1.setLayoutParams(layoutParams1);
         }

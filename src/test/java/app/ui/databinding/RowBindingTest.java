@@ -35,10 +35,11 @@ public class RowBindingTest {
         // The default icon is adaptive: its layers show in the hexagons instead of iconView.
         assertEquals(View.VISIBLE, row.hexBadge.getVisibility());
         assertEquals(View.GONE, row.iconView.getVisibility());
-        int[] iconRules = ((RelativeLayout.LayoutParams) row.iconParent.getLayoutParams()).getRules();
-        int[] labelRules = ((RelativeLayout.LayoutParams) row.labelView.getLayoutParams()).getRules();
-        assertEquals(RelativeLayout.TRUE, iconRules[RelativeLayout.ALIGN_PARENT_START]);
-        assertEquals(R.id.icon_parent, labelRules[RelativeLayout.END_OF]);
+        // Selected: icon at the start, label after it (left to right).
+        int[] iconRules = ((RelativeLayout.LayoutParams) row.iconParent.getLayoutParams()).getRules(View.LAYOUT_DIRECTION_LTR);
+        int[] labelRules = ((RelativeLayout.LayoutParams) row.labelView.getLayoutParams()).getRules(View.LAYOUT_DIRECTION_LTR);
+        assertEquals(RelativeLayout.TRUE, iconRules[RelativeLayout.ALIGN_PARENT_LEFT]);
+        assertEquals(R.id.icon_parent, labelRules[RelativeLayout.RIGHT_OF]);
     }
 
     @Test
