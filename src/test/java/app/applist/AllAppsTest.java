@@ -4,11 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.*;
 import android.database.DataSetObserver;
-import android.os.Process;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.a_2;
@@ -26,10 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import settings.BooleanValue;
 import settings.PrefsRepository;
@@ -39,17 +33,8 @@ import testutil.Wait;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsTest {
-    /** Installs a launchable activity pkg/pkg.Main labelled label. */
     public static void install(String pkg, String label) {
-        Context c = RuntimeEnvironment.getApplication();
-        ActivityInfo a = new ActivityInfo();
-        a.name = pkg + ".Main";
-        a.nonLocalizedLabel = label;
-        a.applicationInfo = new ApplicationInfo();
-        a.packageName = a.applicationInfo.packageName = pkg;
-        shadowOf(c.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(),
-                ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, c),
-                        ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(a, null, Process.myUserHandle()))));
+        testutil.Apps.install(pkg, label);
     }
 
     static AppListItemBinding row(RecyclerView list, int i) {

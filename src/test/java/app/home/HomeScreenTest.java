@@ -4,15 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.IncrementalStatesInfo;
 import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.LauncherApps;
 import android.os.Looper;
-import android.os.Process;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -25,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import settings.IntValue;
 import settings.PrefValue;
 import settings.PrefsRepository;
@@ -37,19 +28,8 @@ import testutil.Wait;
 public class HomeScreenTest {
     static final String PKG = "org.example.mail";
 
-    /** Makes LauncherApps list one launchable activity of PKG. */
     public static LauncherActivityInfo install() {
-        Context context = RuntimeEnvironment.getApplication();
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = PKG;
-        activity.name = PKG + ".Main";
-        activity.applicationInfo = new ApplicationInfo();
-        activity.applicationInfo.packageName = PKG;
-        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context), ClassParameter.from(LauncherActivityInfoInternal.class,
-                        new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1, 0), Process.myUserHandle())));
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
-        return info;
+        return testutil.Apps.install(PKG, null);
     }
 
     /** Preference writes must run off the main thread. */

@@ -1,13 +1,8 @@
 package com.mrmannwood.hexlauncher;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
-import android.content.Context;
-import android.content.pm.*;
 import android.database.DatabaseUtils;
-import android.os.Process;
 
 import java.io.File;
 import java.util.concurrent.CompletableFuture;
@@ -16,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.startup.CrashReporter;
 import settings.PrefsRepository;
@@ -34,14 +28,7 @@ public class StartTest {
         new File(rageShake, "old").mkdirs();
         new File(rageShake, "old/log.txt").createNewFile();
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("gestures_opacity", 40).commit();
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = "org.example";
-        activity.name = "org.example.Main";
-        activity.applicationInfo = new ApplicationInfo();
-        activity.applicationInfo.packageName = "org.example";
-        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(),
-                ReflectionHelpers.callConstructor(LauncherActivityInfo.class, from(Context.class, app), from(LauncherActivityInfoInternal.class,
-                        new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1, 0), Process.myUserHandle()))));
+        testutil.Apps.install("org.example", null);
 
         app.onCreate();
         testutil.Wait.settle();
