@@ -5,11 +5,9 @@ import com.mrmannwood.hexlauncher.R
 
 /** One step of the gesture tutorial: it shows its hint, and a done or dropped swipe moves on. */
 abstract class NuxStep(private val fragment: NuxStepFragment, private val hintRes: Int) {
-    var selected: View? = null
-
     fun setHighlighted(on: Boolean) { fragment.hint.isActivated = on }
     fun onBegin() = fragment.hint.setText(hintRes)
-    fun onSelected(v: View) { selected = v }
+    fun onSelected(v: View) {}
     fun onNext() = fragment.showNextStep()
     fun onSkip() = fragment.showNextStep()
     fun onEnd() { fragment.hint.text = null }
