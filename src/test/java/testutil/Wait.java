@@ -9,19 +9,22 @@ import java.util.concurrent.ThreadPoolExecutor;
 /** Waits until the app's executors are idle and the main looper has run what they posted. */
 public final class Wait {
     public static void settle() {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (idle(executors.AppExecutors.executor) && idle(executors.BackgroundExecutor.executor)
-                    && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
+        // Idle must hold over several checks: a task handed to a worker that has not started it yet
+        // is neither queued nor active.
+        for (int i = 0, quiet = 0; quiet < 3; i++) {
+            if (i == 500) {
+                throw new AssertionError("background work did not settle");
             }
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = idle(executors.AppExecutors.executor) && idle(executors.BackgroundExecutor.executor)
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("background work did not settle");
     }
 
     private static boolean idle(Object executor) {
