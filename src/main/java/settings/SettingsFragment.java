@@ -82,7 +82,7 @@ public final class SettingsFragment extends androidx.fragment.app.y_2 {
         return p;
     }
 
-    // Click handlers touch the DAO, so they run on the background executor (Decision 5).
+    // Click handlers touch the DAO, so they run on the background executor.
     private void on(Preference p, PreferenceClickListener listener) {
         p.setOnPreferenceClickListener(q -> executors.BackgroundExecutor.executor.execute(() -> listener.onPreferenceClick(q)));
     }
