@@ -2,7 +2,6 @@ package common;
 
 import android.content.Context;
 
-import com.mrmannwood.hexlauncher.PrefsDatabase_Impl;
 import kotlin.jvm.functions.Function1;
 import settings.PrefsRepository;
 
@@ -20,7 +19,7 @@ public final class WidgetLoadTask implements Runnable {
     public void run() {
         synchronized (PrefsRepository.class) {
             if (PrefsRepository.instance == null) {
-                PrefsRepository.instance = new PrefsRepository(new PrefsDatabase_Impl(context, "preferences").prefsDao());
+                PrefsRepository.instance = PrefsRepository.open(context);
             }
         }
         ((Function1) task).invoke(PrefsRepository.instance);

@@ -1,8 +1,12 @@
 package settings;
 
+import android.content.Context;
+
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.m0_2;
+
+import com.mrmannwood.hexlauncher.PrefsDatabase_Impl;
 
 import java.util.LinkedHashMap;
 
@@ -13,6 +17,11 @@ public final class PrefsRepository {
 
     public PrefsRepository(PrefsDao prefsDao) {
         this.dao = prefsDao;
+    }
+
+    /** A repository over the app's preferences database. */
+    public static PrefsRepository open(Context context) {
+        return new PrefsRepository(new PrefsDatabase_Impl(context, "preferences").prefsDao());
     }
 
     /**

@@ -25,7 +25,7 @@ public class LauncherApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(Thread.getDefaultUncaughtExceptionHandler()));
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RageShakeCleanup(this, null));
         // Opening the database is lazy; the migration reads it on the disk executor.
-        PrefsRepository repo = new PrefsRepository(new PrefsDatabase_Impl(this, "preferences").prefsDao());
+        PrefsRepository repo = PrefsRepository.open(this);
         PrefsRepository.instance = repo;
         executors.AppExecutors.executor.execute(() -> new StartupTask(this, 1).invoke(repo));
         apps.AppRepositoryFactory.create(this, false).observeForever(list -> new StartupTask(this, 0).invoke(list));
