@@ -1,15 +1,14 @@
 package settings;
 
 import static org.junit.Assert.*;
+import static testutil.Wait.off;
 
 import android.database.DatabaseUtils;
 
 import com.mrmannwood.hexlauncher.PrefsDatabase_Impl;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +18,6 @@ import testutil.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrefsStoreTest {
-    private static <T> T off(Supplier<T> work) throws Exception {
-        return CompletableFuture.supplyAsync(work, executors.AppExecutors.executor).get();
-    }
-
     @Test
     public void eachTypeRoundTripsThroughSqlite() throws Exception {
         PrefsDao dao = PrefsRepository.instance.dao;

@@ -1,6 +1,7 @@
 package settings;
 
 import static org.junit.Assert.*;
+import static testutil.Wait.off;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
 import testutil.Wait;
 
@@ -44,10 +43,6 @@ public class SettingsJobsTest {
     void click(SettingsFragment f, int i) {
         row(f, i).performClick();
         Wait.settle();
-    }
-
-    static <T> T off(Supplier<T> s) throws Exception {
-        return CompletableFuture.supplyAsync(s).get();
     }
 
     static Object pref(String key) throws Exception {

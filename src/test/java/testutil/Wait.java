@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Supplier;
 
 /** Waits until the app's executors are idle and the main looper has run what they posted. */
 public final class Wait {
@@ -25,6 +27,11 @@ public final class Wait {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs work on the disk pool, off the main thread, and waits for its result. */
+    public static <T> T off(Supplier<T> work) throws Exception {
+        return CompletableFuture.supplyAsync(work, executors.AppExecutors.executor).get();
     }
 
     private static boolean idle(Object executor) {

@@ -1,6 +1,7 @@
 package app.startup;
 
 import static org.junit.Assert.*;
+import static testutil.Wait.off;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,8 +11,6 @@ import com.mrmannwood.hexlauncher.LauncherApplication;
 import com.mrmannwood.hexlauncher.PrefsDatabase_Impl;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,6 @@ import settings.PrefsRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTaskTest {
-    private static <T> T off(Supplier<T> work) throws Exception {
-        return CompletableFuture.supplyAsync(work, executors.AppExecutors.executor).get();
-    }
-
     @Test
     public void legacyPreferencesAreCopiedOnceThenCleared() throws Exception {
         testutil.Wait.settle();

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.database.DatabaseUtils;
 
 import java.io.File;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +33,7 @@ public class StartTest {
         testutil.Wait.settle();
 
         assertSame(previous, ((CrashReporter) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler);
-        assertEquals(40, CompletableFuture.supplyAsync(() -> PrefsRepository.instance.dao.getPreference("gestures_opacity").value,
-                executors.AppExecutors.executor).get());
+        assertEquals(40, testutil.Wait.off(() -> PrefsRepository.instance.dao.getPreference("gestures_opacity").value));
         assertEquals(1, DatabaseUtils.queryNumEntries(new Database_Impl(app, "app_data").helper().getReadableDatabase(),
                 "app_data", "component_name = ?", new String[]{"org.example/org.example.Main"}));
         for (int i = 0; i < 200 && rageShake.exists(); i++) Thread.sleep(10);
