@@ -1,12 +1,14 @@
 // Stand-in for androidx LinearLayoutManager (vertical).
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager {
     /** reverseLayout: item 0 at the bottom. */
     public boolean t;
     RecyclerView view;
 
-    public LinearLayoutManager() {
+    public LinearLayoutManager(Context context) {
     }
 
     /** assertNotInLayoutOrScroll. */

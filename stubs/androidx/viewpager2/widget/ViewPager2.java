@@ -12,13 +12,14 @@ import adapters.AdapterBase;
 public class ViewPager2 extends ViewGroup {
     public boolean r = true;
     public int d;
-    public LinearLayoutManager g = new LinearLayoutManager();
+    public LinearLayoutManager g;
     final settings.PrefsDao pageActions = new settings.PrefsDao(this);
     AdapterBase adapter;
     int orientation;
 
     public ViewPager2(Context context) {
         super(context);
+        g = new LinearLayoutManager(context);
         // The manager's layout direction (g.C()) is that of this inner list, which inherits ours.
         RecyclerView list = new RecyclerView(context, null);
         list.setLayoutManager(g);

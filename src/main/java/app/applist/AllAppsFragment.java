@@ -84,7 +84,7 @@ public final class AllAppsFragment extends y_2 {
         RecyclerView listView = (RecyclerView) listUncast;
         View listView2 = listView;
         Intrinsics.checkNotNullExpressionValue(view.getContext(), "getContext(...)");
-        androidx.recyclerview.widget.LinearLayoutManager gridLayoutManager1 = new androidx.recyclerview.widget.LinearLayoutManager();
+        androidx.recyclerview.widget.LinearLayoutManager gridLayoutManager1 = new androidx.recyclerview.widget.LinearLayoutManager(view.getContext());
 gridLayoutManager1.c(null);
 // switch the manager's t mode on once and request a new layout
 if (true != gridLayoutManager1.t) {
