@@ -27,16 +27,13 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import settings.BooleanValue;
 import settings.PrefsRepository;
+import testutil.Apps;
 import testutil.Wait;
 
 // Native graphics: LauncherActivityInfo.getLabel trims the label by glyph bounds.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsTest {
-    public static void install(String pkg, String label) {
-        testutil.Apps.install(pkg, label);
-    }
-
     static AppListItemBinding row(RecyclerView list, int i) {
         list.layout(0, 0, 500, 1000);
         return (AppListItemBinding) list.getChildAt(i).getTag(R.id.dataBinding);
@@ -44,8 +41,8 @@ public class AllAppsTest {
 
     @Test
     public void listsAppsFlipsRowsAndOffersMenu() {
-        install("b.beta", "Beta");
-        install("a.alpha", "Alpha");
+        Apps.install("b.beta", "Beta");
+        Apps.install("a.alpha", "Alpha");
         SettingsActivity act = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         q0_2 fm = act.getSupportFragmentManager();
         AllAppsFragment f = new AllAppsFragment();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.a_2;
 
-import app.applist.AllAppsTest;
 import app.home.ConfigFragment;
 import app.home.ToggleObserver;
 import app.home.ValueObserver;
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import testutil.Apps;
 import testutil.Wait;
 
 // Native graphics: LauncherActivityInfo.getLabel trims the label by glyph bounds.
@@ -41,7 +41,7 @@ public class CustomizationTest {
         Wait.settle();
         TextView label = (TextView) f.getView();
         assertEquals(act.getString(R.string.customize_app_gone), label.getText().toString());
-        AllAppsTest.install("c.gamma", "Gamma");
+        Apps.install("c.gamma", "Gamma");
         shadowOf(act.getSystemService(LauncherApps.class)).notifyPackageAdded("c.gamma");
         Wait.settle();
         assertEquals("Gamma", label.getText().toString());

@@ -10,7 +10,6 @@ import android.content.pm.LauncherApps;
 import androidx.emoji2.text.o_2;
 import androidx.lifecycle.c0_2;
 
-import app.applist.AllAppsTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testutil.Apps;
 import testutil.Wait;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +27,14 @@ public class WatcherTest {
     @Test
     public void loadsAndReloadsOnlyWhileObserved() {
         Application app = RuntimeEnvironment.getApplication();
-        AllAppsTest.install("a.alpha", "Alpha");
+        Apps.install("a.alpha", "Alpha");
         LauncherCallbackViewModel vm = new LauncherCallbackViewModel(new o_2(app));
         List<List> seen = new ArrayList<>();
         c0_2 obs = v -> seen.add((List) v);
         vm.observeForever(obs);
         Wait.settle();
         assertEquals(1, seen.get(0).size());
-        AllAppsTest.install("b.beta", "Beta");
+        Apps.install("b.beta", "Beta");
         shadowOf(app.getSystemService(LauncherApps.class)).notifyPackageAdded("b.beta");
         Wait.settle();
         assertEquals(2, seen.get(1).size());
