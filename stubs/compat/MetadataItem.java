@@ -19,7 +19,7 @@ public class MetadataItem {
         return at + buffer.getInt(at) + 4;
     }
 
-    public int codepoints(int j) {
-        return buffer.getInt(vector(16) + j * 4);
+    public int codepoints(int index) {
+        return buffer.getInt(vector(16) + index * 4);
     }
 }

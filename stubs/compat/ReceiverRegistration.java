@@ -10,6 +10,6 @@ import android.os.Handler;
 
 public final class ReceiverRegistration {
     public static Intent register(Context c, BroadcastReceiver r, IntentFilter f, String permission, Handler h, int flags) {
-        return Build.VERSION.SDK_INT >= 33 ? c.registerReceiver(r, f, permission, h, flags) : c.registerReceiver(r, f, permission, h);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? c.registerReceiver(r, f, permission, h, flags) : c.registerReceiver(r, f, permission, h);
     }
 }

@@ -14,10 +14,10 @@ public class MetadataList extends MetadataItem {
         return list;
     }
 
-    public MetadataItem list(MetadataItem obj, int j) {
-        int at = vector(6) + j * 4;
-        obj.position = at + buffer.getInt(at);
-        obj.buffer = buffer;
-        return obj;
+    public MetadataItem list(MetadataItem item, int index) {
+        int at = vector(6) + index * 4;
+        item.position = at + buffer.getInt(at);
+        item.buffer = buffer;
+        return item;
     }
 }

@@ -33,9 +33,9 @@ public final class a_2 {
         if (!(o instanceof a_2)) {
             return false;
         }
-        a_2 c = (a_2) o;
-        return primaryKeyPosition == c.primaryKeyPosition && name.equals(c.name) && notNull == c.notNull
-                && defaultsMatch(this, c) && defaultsMatch(c, this) && affinity.equals(c.affinity);
+        a_2 other = (a_2) o;
+        return primaryKeyPosition == other.primaryKeyPosition && name.equals(other.name) && notNull == other.notNull
+                && defaultsMatch(this, other) && defaultsMatch(other, this) && affinity.equals(other.affinity);
     }
 
     // An entity's default must be the database's; columns made the same known way compare defaults both ways.

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomDatabase (obfuscated e1.l_2), with RoomOpenHelper's create and validate steps.
+// Stand-in for androidx.room RoomDatabase (e1.l_2 in the first commit), with RoomOpenHelper's create and validate steps.
 package room;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import app.startup.DatabaseSchema;
 public abstract class RoomDatabase {
     private SQLiteOpenHelper helper;
 
-    /** Opens the database file name (null: in memory) lazily; main-thread queries stay refused. */
+    /** Opens the database file name (null: in memory) lazily. */
     protected final void init(Context context, String name, DatabaseSchema schema) {
         helper = new SQLiteOpenHelper(context, name, null, schema.version) {
             @Override

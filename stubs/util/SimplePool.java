@@ -2,9 +2,6 @@
 package util;
 
 public class SimplePool {
-    final Object[] pool;
-
     public SimplePool(int maxPoolSize) {
-        pool = new Object[maxPoolSize];
     }
 }

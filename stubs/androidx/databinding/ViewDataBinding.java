@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding ViewDataBinding (obfuscated name f).
+// Stand-in for androidx.databinding ViewDataBinding (androidx.databinding.f in the first commit).
 package androidx.databinding;
 
 import android.os.Build;

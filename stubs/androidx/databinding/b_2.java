@@ -21,14 +21,14 @@ public final class b_2 {
         if (layoutId != R.layout.fragment_home) {
             return null;
         }
-        Object[] x = new Object[19];
-        ViewDataBinding.t0(root, x, MainActivityBinding.INCLUDE_LAYOUTS, MainActivityBinding.VIEWS_BY_ID, true);
-        MainActivityBinding binding = new MainActivityBinding(root, (TouchInterceptingFrameLayout) x[18],
-                (AppIconBinding) x[10], (FrameLayout) x[2], (RelativeLayout) x[0], (AppIconBinding) x[11],
-                (FrameLayout) x[3], (AppIconBinding) x[12], (FrameLayout) x[4], (AppIconBinding) x[13],
-                (FrameLayout) x[5], (FrameLayout) x[1], (AppIconBinding) x[14], (FrameLayout) x[6],
-                (AppIconBinding) x[15], (FrameLayout) x[7], (AppIconBinding) x[16], (FrameLayout) x[8],
-                (AppIconBinding) x[17], (FrameLayout) x[9]);
+        Object[] views = new Object[19];
+        ViewDataBinding.t0(root, views, MainActivityBinding.INCLUDE_LAYOUTS, MainActivityBinding.VIEWS_BY_ID, true);
+        MainActivityBinding binding = new MainActivityBinding(root, (TouchInterceptingFrameLayout) views[18],
+                (AppIconBinding) views[10], (FrameLayout) views[2], (RelativeLayout) views[0], (AppIconBinding) views[11],
+                (FrameLayout) views[3], (AppIconBinding) views[12], (FrameLayout) views[4], (AppIconBinding) views[13],
+                (FrameLayout) views[5], (FrameLayout) views[1], (AppIconBinding) views[14], (FrameLayout) views[6],
+                (AppIconBinding) views[15], (FrameLayout) views[7], (AppIconBinding) views[16], (FrameLayout) views[8],
+                (AppIconBinding) views[17], (FrameLayout) views[9]);
         root.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;

@@ -10,20 +10,20 @@ public class a0_2 extends b0_2 {
     }
 
     static final class Source implements c0_2 {
-        final y_2 s;
-        final c0_2 o;
-        int v = -1;
+        final y_2 liveData;
+        final c0_2 observer;
+        int version = -1;
 
-        Source(y_2 s, c0_2 o) {
-            this.s = s;
-            this.o = o;
+        Source(y_2 liveData, c0_2 observer) {
+            this.liveData = liveData;
+            this.observer = observer;
         }
 
         @Override
         public void b(Object value) {
-            if (v != s.v) {
-                v = s.v;
-                o.b(value);
+            if (version != liveData.version) {
+                version = liveData.version;
+                observer.b(value);
             }
         }
     }
@@ -33,7 +33,7 @@ public class a0_2 extends b0_2 {
         Source e = new Source(source, onChanged);
         Source old = sources.putIfAbsent(source, e);
         if (old != null) {
-            if (old.o != onChanged) {
+            if (old.observer != onChanged) {
                 throw new IllegalArgumentException("This source was already added with the different observer");
             }
             return;
@@ -45,15 +45,15 @@ public class a0_2 extends b0_2 {
 
     @Override
     protected void g() {
-        for (Source e : sources.values()) {
-            e.s.observeForever(e);
+        for (Source source : sources.values()) {
+            source.liveData.observeForever(source);
         }
     }
 
     @Override
     protected void h() {
-        for (Source e : sources.values()) {
-            e.s.j(e);
+        for (Source source : sources.values()) {
+            source.liveData.j(source);
         }
     }
 }

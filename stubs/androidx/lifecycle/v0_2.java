@@ -20,15 +20,15 @@ public final class v0_2 implements Lazy {
 
     public Object a() {
         if (cached == null) {
-            a1_2 s = (a1_2) store.invoke();
-            Class c = JvmClassMappingKt.getJavaClass(cls);
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + c.getCanonicalName();
-            u0_2 m = s.a.get(key);
-            if (!c.isInstance(m)) {
-                m = ((y0_2) factory.invoke()).b(c, new x0.d_2((x0.b_2) extras.invoke()));
-                s.a.put(key, m);
+            a1_2 viewModelStore = (a1_2) store.invoke();
+            Class modelClass = JvmClassMappingKt.getJavaClass(cls);
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+            u0_2 model = viewModelStore.a.get(key);
+            if (!modelClass.isInstance(model)) {
+                model = ((y0_2) factory.invoke()).b(modelClass, new x0.d_2((x0.b_2) extras.invoke()));
+                viewModelStore.a.put(key, model);
             }
-            cached = m;
+            cached = model;
         }
         return cached;
     }

@@ -9,73 +9,73 @@ import java.util.LinkedHashMap;
 
 public class y_2 {
     static final Object NOT_SET = new Object();
-    final LinkedHashMap<c0_2, W> obs = new LinkedHashMap<>();
+    final LinkedHashMap<c0_2, ObserverWrapper> observers = new LinkedHashMap<>();
     final Object lock = new Object();
     Object data = NOT_SET;
     Object pending = NOT_SET;
-    int v = -1;
-    int active;
+    int version = -1;
+    int activeCount;
     boolean dispatching, invalid;
 
     public y_2() {
     }
 
     /** One observer; owner null means observeForever. */
-    final class W implements LifecycleEventObserver {
-        final c0_2 o;
+    final class ObserverWrapper implements LifecycleEventObserver {
+        final c0_2 observer;
         final LifecycleOwner owner;
-        boolean on;
-        int last = -1;
+        boolean active;
+        int lastVersion = -1;
 
-        W(c0_2 o, LifecycleOwner owner) {
-            this.o = o;
+        ObserverWrapper(c0_2 observer, LifecycleOwner owner) {
+            this.observer = observer;
             this.owner = owner;
         }
 
-        boolean should() {
+        boolean shouldBeActive() {
             return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
         }
 
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                j(o);
+                j(observer);
             } else {
-                set(should());
+                activeStateChanged(shouldBeActive());
             }
         }
 
-        void set(boolean a) {
-            if (a == on) {
+        void activeStateChanged(boolean newActive) {
+            if (newActive == active) {
                 return;
             }
-            on = a;
-            int was = active;
-            active += a ? 1 : -1;
-            if (was == 0 && a) {
+            active = newActive;
+            int was = activeCount;
+            activeCount += newActive ? 1 : -1;
+            if (was == 0 && newActive) {
                 g();
-            } else if (active == 0 && !a) {
+            } else if (activeCount == 0 && !newActive) {
                 h();
             }
-            if (on) {
+            if (active) {
                 dispatch(this);
             }
         }
     }
 
-    void consider(W w) {
-        if (!w.on) {
+    void considerNotify(ObserverWrapper w) {
+        if (!w.active) {
             return;
         }
-        if (!w.should()) {
-            w.set(false);
-        } else if (w.last < v) {
-            w.last = v;
-            w.o.b(data);
+        if (!w.shouldBeActive()) {
+            w.activeStateChanged(false);
+        } else if (w.lastVersion < version) {
+            w.lastVersion = version;
+            w.observer.b(data);
         }
     }
 
-    void dispatch(W w) {
+    void dispatch(ObserverWrapper w) {
         if (dispatching) {
             invalid = true;
             return;
@@ -84,11 +84,11 @@ public class y_2 {
         do {
             invalid = false;
             if (w != null) {
-                consider(w);
+                considerNotify(w);
                 w = null;
             } else {
-                for (W x : new ArrayList<>(obs.values())) {
-                    consider(x);
+                for (ObserverWrapper x : new ArrayList<>(observers.values())) {
+                    considerNotify(x);
                     if (invalid) {
                         break;
                     }
@@ -103,8 +103,8 @@ public class y_2 {
         if (l.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
-        W w = new W(o, owner);
-        W old = obs.putIfAbsent(o, w);
+        ObserverWrapper w = new ObserverWrapper(o, owner);
+        ObserverWrapper old = observers.putIfAbsent(o, w);
         if (old != null) {
             if (old.owner != owner) {
                 throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
@@ -112,23 +112,23 @@ public class y_2 {
             return;
         }
         l.addObserver(w);
-        w.set(w.should());
+        w.activeStateChanged(w.shouldBeActive());
     }
 
     public void observeForever(c0_2 o) {
-        W w = new W(o, null);
-        if (obs.putIfAbsent(o, w) == null) {
-            w.set(true);
+        ObserverWrapper w = new ObserverWrapper(o, null);
+        if (observers.putIfAbsent(o, w) == null) {
+            w.activeStateChanged(true);
         }
     }
 
     public void j(c0_2 o) {
-        W w = obs.remove(o);
+        ObserverWrapper w = observers.remove(o);
         if (w != null) {
             if (w.owner != null) {
                 w.owner.getLifecycle().removeObserver(w);
             }
-            w.set(false);
+            w.activeStateChanged(false);
         }
     }
 
@@ -140,7 +140,7 @@ public class y_2 {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke setValue on a background thread");
         }
-        v++;
+        version++;
         data = value;
         dispatch(null);
     }
@@ -172,6 +172,6 @@ public class y_2 {
     }
 
     public boolean hasActiveObservers() {
-        return active > 0;
+        return activeCount > 0;
     }
 }

@@ -99,34 +99,34 @@ public class PrefsDaoRolesTest {
     }
 
     // Entries are {id, codepoints...}.
-    static PrefsDao index(int[]... entries) {
-        FlatBufferBuilder b = new FlatBufferBuilder();
+    static PrefsDao metadataIndex(int[]... entries) {
+        FlatBufferBuilder builder = new FlatBufferBuilder();
         int[] items = new int[entries.length];
         for (int i = 0; i < entries.length; i++) {
-            int[] e = entries[i];
-            b.startVector(4, e.length - 1, 4);
-            for (int j = e.length - 1; j > 0; j--) b.addInt(e[j]);
-            int codepoints = b.endVector();
-            b.startTable(7);
-            b.addInt(0, e[0], 0);
-            b.addOffset(6, codepoints, 0);
-            items[i] = b.endTable();
+            int[] entry = entries[i];
+            builder.startVector(4, entry.length - 1, 4);
+            for (int j = entry.length - 1; j > 0; j--) builder.addInt(entry[j]);
+            int codepoints = builder.endVector();
+            builder.startTable(7);
+            builder.addInt(0, entry[0], 0);
+            builder.addOffset(6, codepoints, 0);
+            items[i] = builder.endTable();
         }
-        int list = b.createVectorOfTables(items);
-        b.startTable(3);
-        b.addOffset(1, list, 0);
-        b.finish(b.endTable());
-        return new PrefsDao(Typeface.DEFAULT, emojimeta.MetadataList.getRootAsMetadataList(b.dataBuffer()));
+        int list = builder.createVectorOfTables(items);
+        builder.startTable(3);
+        builder.addOffset(1, list, 0);
+        builder.finish(builder.endTable());
+        return new PrefsDao(Typeface.DEFAULT, emojimeta.MetadataList.getRootAsMetadataList(builder.dataBuffer()));
     }
 
     @Test
     public void emojiMetadataIndex() {
-        PrefsDao repo = index(new int[]{0x1F600, 0x1F600}, new int[]{0x2764, 0x2764, 0xFE0F});
+        PrefsDao repo = metadataIndex(new int[]{0x1F600, 0x1F600}, new int[]{0x2764, 0x2764, 0xFE0F});
         assertEquals(new String(Character.toChars(0x1F600)) + "\u2764\0", new String((char[]) repo.store));
         u_2 root = (u_2) repo.cache;
         assertNull(root.children.get(0x2764).data);
         assertEquals(0xFE0F, root.children.get(0x2764).children.get(0xFE0F).data.getCodepointAt(1));
-        assertThrows(IllegalArgumentException.class, () -> index(new int[]{0x1F600}));
+        assertThrows(IllegalArgumentException.class, () -> metadataIndex(new int[]{0x1F600}));
     }
 
     @Test

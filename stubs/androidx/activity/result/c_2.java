@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.fragment.app.y_2;
 
 public final class c_2 {
-    static int next;
-    final int code = ++next;
+    static int nextRequestCode;
+    final int requestCode = ++nextRequestCode;
     final y_2 fragment;
     final b_2 callback;
 
@@ -19,7 +19,7 @@ public final class c_2 {
     /** launch: starts the intent for a result that the host hands to the callback. */
     public void a(Object input) {
         activity.RateRequest host = fragment.M();
-        host.results.put(code, callback);
-        host.startActivityForResult((Intent) input, code);
+        host.results.put(requestCode, callback);
+        host.startActivityForResult((Intent) input, requestCode);
     }
 }

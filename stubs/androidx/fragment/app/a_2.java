@@ -7,9 +7,9 @@ import android.os.Looper;
 public final class a_2 {
     final q0_2 manager;
     int id;
-    y_2 f;
-    y_2 old;
-    boolean back;
+    y_2 fragment;
+    y_2 replaced;
+    boolean addToBackStack;
 
     public a_2(q0_2 manager) {
         this.manager = manager;
@@ -18,13 +18,13 @@ public final class a_2 {
     /** replace: the fragment in container id gives way to f. */
     public a_2 j(int id, y_2 f) {
         this.id = id;
-        this.f = f;
+        this.fragment = f;
         return this;
     }
 
     /** addToBackStack. */
     public a_2 c(String name) {
-        back = true;
+        addToBackStack = true;
         return this;
     }
 

@@ -56,9 +56,6 @@ public class q0_2 {
         f.containerId = id;
         c.addFragment(f);
         c.addActiveFragment(new x0_2(f));
-        if (f.A) {
-            ((t0_2) c.extra).retained.put(f.e, f);
-        }
         f.moveTo(state);
     }
 
@@ -76,14 +73,14 @@ public class q0_2 {
         }
     }
 
-    void run(a_2 r) {
-        r.old = findFragmentById(r.id);
-        if (r.old != null) {
-            remove(r.old, r.back);
+    void run(a_2 record) {
+        record.replaced = findFragmentById(record.id);
+        if (record.replaced != null) {
+            remove(record.replaced, record.addToBackStack);
         }
-        add(r.f, r.id);
-        if (r.back) {
-            backStack.add(r);
+        add(record.fragment, record.id);
+        if (record.addToBackStack) {
+            backStack.add(record);
         }
     }
 
@@ -91,10 +88,10 @@ public class q0_2 {
         if (backStack.isEmpty()) {
             return false;
         }
-        a_2 r = backStack.remove(backStack.size() - 1);
-        remove(r.f, false);
-        if (r.old != null) {
-            add(r.old, r.id);
+        a_2 record = backStack.remove(backStack.size() - 1);
+        remove(record.fragment, false);
+        if (record.replaced != null) {
+            add(record.replaced, record.id);
         }
         return true;
     }

@@ -3,13 +3,8 @@ package androidx.fragment.app;
 
 import androidx.lifecycle.u0_2;
 
-import java.util.HashMap;
-
 public final class t0_2 extends u0_2 {
-    final HashMap<String, y_2> retained = new HashMap<>();
-
     /** removeRetainedFragment. */
     public void e(y_2 f) {
-        retained.remove(f.e);
     }
 }

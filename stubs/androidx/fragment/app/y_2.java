@@ -110,12 +110,6 @@ public class y_2 implements LifecycleOwner {
     public void onPause() {
     }
 
-    public void onStop() {
-    }
-
-    public void onDestroyView() {
-    }
-
     /**
      * Moves this fragment towards target, the state of its manager; INITIALIZED on a created
      * fragment means created without a view (replaced onto the back stack).
@@ -162,12 +156,10 @@ public class y_2 implements LifecycleOwner {
             t.dispatch(State.CREATED);
             viewLife.moveTo(State.CREATED);
             life.moveTo(State.CREATED);
-            onStop();
         }
         if (!up && viewLife != null) {
             t.dispatch(State.INITIALIZED);
             viewLife.moveTo(State.DESTROYED);
-            onDestroyView();
             if (view != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }

@@ -35,10 +35,10 @@ public final class z0_2 extends Lifecycle implements LifecycleOwner {
     /** Moves one state at a time to target, telling the observers each step. */
     void moveTo(State target) {
         while (state != target) {
-            Event ev = state.compareTo(target) < 0 ? Event.upFrom(state) : Event.downFrom(state);
-            state = ev == null ? target : ev.getTargetState();
+            Event event = state.compareTo(target) < 0 ? Event.upFrom(state) : Event.downFrom(state);
+            state = event == null ? target : event.getTargetState();
             for (Object o : observers.toArray()) {
-                ((LifecycleEventObserver) o).onStateChanged(this, ev);
+                ((LifecycleEventObserver) o).onStateChanged(this, event);
             }
         }
     }

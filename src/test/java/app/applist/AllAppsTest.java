@@ -49,14 +49,14 @@ public class AllAppsTest {
         new a_2(fm).j(R.id.settings_root, f).c(null).e(false);
         Wait.settle();
         RecyclerView list = f.getView().findViewById(R.id.app_list);
-        // A1: sorted Alpha, Beta; the reverse layout puts Alpha at the bottom.
+        // Sorted Alpha, Beta; the reverse layout puts Alpha at the bottom.
         assertEquals(2, list.getCount());
         assertTrue(list.isStackFromBottom());
         assertEquals("Beta", row(list, 0).labelView.getText().toString());
         assertEquals("Alpha", row(list, 1).labelView.getText().toString());
         assertFalse(row(list, 0).selected);
 
-        // A2: left-handed rebinds the rows once; the same value again does nothing.
+        // Left-handed rebinds the rows once; the same value again does nothing.
         int[] changes = {0};
         f.resultAdapter.observers.registerObserver(new DataSetObserver() {
             @Override
@@ -74,10 +74,10 @@ public class AllAppsTest {
         // Laid out without RTL support, start is left and end is right; no rule of before stays.
         int[] icon = ((RelativeLayout.LayoutParams) b.iconParent.getLayoutParams()).getRules();
         int[] label = ((RelativeLayout.LayoutParams) b.labelView.getLayoutParams()).getRules();
-        assertArrayEquals(new int[]{-1, 0, R.id.icon_parent, 0}, new int[]{icon[RelativeLayout.ALIGN_PARENT_LEFT],
+        assertArrayEquals(new int[]{RelativeLayout.TRUE, 0, R.id.icon_parent, 0}, new int[]{icon[RelativeLayout.ALIGN_PARENT_LEFT],
                 icon[RelativeLayout.ALIGN_PARENT_RIGHT], label[RelativeLayout.RIGHT_OF], label[RelativeLayout.LEFT_OF]});
 
-        // A3: the row menu uninstalls and customizes Beta.
+        // The row menu uninstalls and customizes Beta.
         list.getChildAt(0).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
         Intent sent = shadowOf(act).getNextStartedActivity();

@@ -15,26 +15,26 @@ import org.junit.Test
 import runtime.CoroutineHelpers
 
 class CoroutinesTest {
-    class E(val name: String, override val key: Key = object : Key {}) : Element {
+    class NamedElement(val name: String, override val key: Key = object : Key {}) : Element {
         override fun toString() = name
     }
 
     @Test
     fun contextAlgebra() {
-        val a = E("a")
-        val b = E("b")
-        val c = E("c")
+        val a = NamedElement("a")
+        val b = NamedElement("b")
+        val c = NamedElement("c")
         val abc = a + b + c
         assertEquals("[a, b, c]", abc.toString())
         assertSame(b, abc[b.key])
         assertEquals("abc", abc.fold("") { s, e -> s + e })
-        assertSame(abc, abc.minusKey(E("x").key))
+        assertSame(abc, abc.minusKey(NamedElement("x").key))
         assertSame(a, (a + b).minusKey(b.key))
         assertEquals("[a, c]", abc.minusKey(b.key).toString())
         assertEquals(c + b + a, abc)
         assertEquals((c + b + a).hashCode(), abc.hashCode())
         assertNotEquals(a + b, abc)
-        assertEquals("[a, c, b2]", (abc + E("b2", b.key)).toString())
+        assertEquals("[a, c, b2]", (abc + NamedElement("b2", b.key)).toString())
         assertSame(abc, abc + EmptyCoroutineContext)
     }
 
@@ -51,7 +51,7 @@ class CoroutinesTest {
         CoroutineStarter(block, done, done).resumeWith(Unit)
         resume.resumeWith(42)
         resume.resumeWith(43)
-        val ctx = E("ctx")
+        val ctx = NamedElement("ctx")
         val failure = IllegalArgumentException()
         val starter = CoroutineStarterContinuation(done, ctx, block, done)
         starter.resumeWith(Unit)

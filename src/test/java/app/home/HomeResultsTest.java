@@ -29,7 +29,7 @@ public class HomeResultsTest {
     /** Long-presses view and answers the started pick with (code, data). */
     private static Intent pick(HomeFragment home, android.view.View view, int code, Intent data) {
         view.performLongClick();
-        ShadowActivity host = shadowOf((Activity) home.M());
+        ShadowActivity host = shadowOf(home.M());
         Intent request = host.getNextStartedActivity();
         host.receiveResult(request, code, data);
         Wait.settle();

@@ -33,8 +33,8 @@ public class HomeScreenTest {
     }
 
     /** Preference writes must run off the main thread. */
-    static void write(Runnable write) throws InterruptedException {
-        Thread thread = new Thread(write);
+    static void write(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
         thread.start();
         thread.join();
         Wait.settle();

@@ -43,7 +43,7 @@ public class SchemaTest {
         assertTrue(wrong.a.contains("Expected:") && wrong.a.contains("affinity='BLOB'")
                 && wrong.a.contains("Found:") && wrong.a.contains("affinity='TEXT'"));
 
-        SQLiteDatabase bad = app.openOrCreateDatabase("bad.db", 0, null);
+        SQLiteDatabase bad = app.openOrCreateDatabase("bad.db", Context.MODE_PRIVATE, null);
         bad.execSQL("CREATE TABLE preferences (key TEXT NOT NULL PRIMARY KEY, type TEXT NOT NULL, value TEXT NOT NULL)");
         bad.setVersion(1);
         bad.close();

@@ -32,7 +32,7 @@ public class StartupTaskTest {
         LauncherApplication app = new LauncherApplication();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
                 ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
-        SharedPreferences legacy = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
+        SharedPreferences legacy = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         legacy.edit().putString("s", "v").putInt("i", 1).putLong("l", 2L).putFloat("f", 3f).putBoolean("b", true)
                 .putStringSet("set", Set.of("x")).commit();
         Map<String, ?> old = legacy.getAll();

@@ -2,6 +2,7 @@ package com.mrmannwood.hexlauncher;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.database.DatabaseUtils;
 
 import java.io.File;
@@ -26,7 +27,7 @@ public class StartTest {
         File rageShake = new File(app.getFilesDir(), "rage_shake");
         new File(rageShake, "old").mkdirs();
         new File(rageShake, "old/log.txt").createNewFile();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("gestures_opacity", 40).commit();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putInt("gestures_opacity", 40).commit();
         testutil.Apps.install("org.example", null);
 
         app.onCreate();

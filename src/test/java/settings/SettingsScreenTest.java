@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import testutil.Wait;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsScreenTest {
     SettingsActivity act;
 
     SettingsFragment start() {
