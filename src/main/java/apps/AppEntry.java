@@ -3,6 +3,7 @@ package apps;
 import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
+import android.graphics.Color;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +35,7 @@ public final class AppEntry implements AppInfo {
 
     @Override
     public int getBackgroundColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

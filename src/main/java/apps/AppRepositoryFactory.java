@@ -3,7 +3,7 @@ package apps;
 import android.app.Application;
 import android.content.pm.LauncherActivityInfo;
 
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.AppListManager;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.y_2;
 
@@ -19,7 +19,7 @@ public final class AppRepositoryFactory {
      * so includeHidden changes nothing.
      */
     public static y_2 create(Application app, boolean includeHidden) {
-        return m0_2.g(new LauncherCallbackViewModel(new o_2(app)), activities -> {
+        return m0_2.g(new LauncherCallbackViewModel(new AppListManager(app)), activities -> {
             ArrayList<AppEntry> apps = new ArrayList<>();
             for (Object a : (List) activities) apps.add(new AppEntry((LauncherActivityInfo) a));
             apps.sort(Comparator.comparing(e -> e.label, String.CASE_INSENSITIVE_ORDER));

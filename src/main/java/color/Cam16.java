@@ -81,16 +81,13 @@ public final class Cam16 {
         // gives J = 100.
         float ac = (float) Math.pow(p2 * viewingConditions.nbb / viewingConditions.aw, viewingConditions.baseExponent * viewingConditions.surround);
         float j = ac * 100.0f;
-        Math.sqrt(j / 100.0f);
-        float awPlus4 = viewingConditions.aw + 4.0f;
         // The eccentricity (cos(h + 2 rad) + 3.8) / 4 lies between 0.7 and 1.2, and 3846.1538 is
         // 50000/13.
-        float t = (float) (Math.cos((hue < 20.14 ? 360.0f + hue : hue) * 3.141592653589793 / 180.0 + 2.0) + 3.8)
+        float t = (float) (Math.cos((hue < 20.14 ? 360.0f + hue : hue) * Math.PI / 180.0 + 2.0) + 3.8)
                 * 0.25f * 3846.1538f * viewingConditions.nc * viewingConditions.ncb * (float) Math.sqrt(b * b + a * a) / (u + 0.305f);
         float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewingConditions.backgroundRatio), 0.73) * (float) Math.pow(t, 0.9);
         // Chroma is alpha scaled by sqrt(J/100).
         float chroma = alpha * (float) (Math.sqrt(j / 100.0));
-        Math.sqrt(alpha * viewingConditions.surround / awPlus4);
         // 43.85965 is 1/0.0228, so M* = ln(1 + 0.0228·M) / 0.0228, e.g. M = 10 gives about 9.0.
         float m = (float) Math.log(viewingConditions.flRoot * chroma * 0.0228f + 1.0f) * 43.85965f;
         // J* = 1.7·J / (1 + 0.007·J), e.g. J = 50 gives about 63.0.
@@ -112,15 +109,11 @@ public final class Cam16 {
      */
     public static Cam16 fromJch(float j, float chroma, float h) {
         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
-        double jRatio = j / 100.0;
-        Math.sqrt(jRatio);
-        float awPlus4 = viewingConditions.aw + 4.0f;
         // Colorfulness M is chroma times the fourth root of FL.
         float m = viewingConditions.flRoot * chroma;
-        Math.sqrt(chroma / (float) Math.sqrt(jRatio) * viewingConditions.surround / awPlus4);
         float mc = (float) Math.log(m * 0.0228 + 1.0) * 43.85965f;
         // Hue is converted from degrees to radians for the a* and b* components.
-        double hueRadians = 3.1415927f * h / 180.0f;
+        double hueRadians = (float) Math.PI * h / 180.0f;
         return new Cam16(
                 h,
                 chroma,
@@ -145,7 +138,7 @@ public final class Cam16 {
         }
         // This inverts alpha = k·t^0.9, hence the exponent 1/0.9 ≈ 1.111.
         float t = (float) Math.pow(alpha / Math.pow(1.64 - Math.pow(0.29, viewingConditions.backgroundRatio), 0.73), 1.1111111111111112);
-        double hueRadians = hue * 3.1415927f / 180.0f;
+        double hueRadians = hue * (float) Math.PI / 180.0f;
         float eHue = (float) (Math.cos(2.0 + hueRadians) + 3.8) * 0.25f;
         float ac = viewingConditions.aw * (float) Math.pow(j / 100.0, 1.0 / viewingConditions.surround / viewingConditions.baseExponent);
         float p1 = eHue * 3846.1538f * viewingConditions.nc * viewingConditions.ncb;

@@ -1,5 +1,6 @@
 package common;
 
+import android.view.Menu;
 import android.widget.PopupMenu;
 
 import app.applist.AllAppsFragment;
@@ -24,17 +25,17 @@ public final class BoundLambda implements Function2 {
 
     @Override
     public Object invoke(Object row, Object item) {
-        AppListItemBinding b = (AppListItemBinding) row;
-        AppEntry e = (AppEntry) item;
-        b.item = e;
-        b.selected = fragment.leftHanded;
-        b.model = new AppModel();
-        b.invalidateAll();
-        b.p0();
-        b.e.setOnClickListener(v -> {
+        AppListItemBinding binding = (AppListItemBinding) row;
+        AppEntry entry = (AppEntry) item;
+        binding.item = entry;
+        binding.selected = fragment.leftHanded;
+        binding.model = new AppModel();
+        binding.invalidateAll();
+        binding.p0();
+        binding.e.setOnClickListener(v -> {
             PopupMenu menu = new PopupMenu(v.getContext(), v);
-            menu.getMenu().add(0, 0, 0, R.string.app_menu_customize).setOnMenuItemClickListener(new AppMenuItemListener(fragment, e, 0));
-            menu.getMenu().add(0, 1, 0, R.string.app_menu_uninstall).setOnMenuItemClickListener(new AppMenuItemListener(fragment, e, 1));
+            menu.getMenu().add(Menu.NONE, 0, Menu.NONE, R.string.app_menu_customize).setOnMenuItemClickListener(new AppMenuItemListener(fragment, entry, 0));
+            menu.getMenu().add(Menu.NONE, 1, Menu.NONE, R.string.app_menu_uninstall).setOnMenuItemClickListener(new AppMenuItemListener(fragment, entry, 1));
             menu.show();
         });
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import settings.PrefsRepository;
 
-/** Gets or creates the shared PrefsRepository, then hands it to task. */
+/** Gets or creates the shared PrefsRepository, then hands it to callback. */
 public final class WidgetLoadTask implements Runnable {
-    public final Object task;
+    public final Object callback;
     public final Context context;
 
-    public WidgetLoadTask(Object task, Context context) {
-        this.task = task;
+    public WidgetLoadTask(Object callback, Context context) {
+        this.callback = callback;
         this.context = context;
     }
 
@@ -22,6 +22,6 @@ public final class WidgetLoadTask implements Runnable {
                 PrefsRepository.instance = PrefsRepository.open(context);
             }
         }
-        ((Function1) task).invoke(PrefsRepository.instance);
+        ((Function1) callback).invoke(PrefsRepository.instance);
     }
 }

@@ -1,6 +1,6 @@
 package data;
 
-import androidx.databinding.e_2;
+import androidx.databinding.PrefsEntity;
 
 /** Inserts or replaces a preferences row. */
 public final class PrefsInsertAdapter extends room.SharedSQLiteStatement {
@@ -13,9 +13,9 @@ public final class PrefsInsertAdapter extends room.SharedSQLiteStatement {
         return "INSERT OR REPLACE INTO `preferences` (`key`,`type`,`value`) VALUES (?,?,?)";
     }
 
-    public void bind(sqlite.FrameworkStatement statement, e_2 entity) {
-        statement.bindString(entity.b, 1);
-        statement.bindString(entity.c, 2);
-        statement.bindBlob(entity.d, 3);
+    public void bind(sqlite.FrameworkStatement statement, PrefsEntity entity) {
+        statement.bindString(entity.key, 1);
+        statement.bindString(entity.type, 2);
+        statement.bindBlob(entity.value, 3);
     }
 }

@@ -13,8 +13,8 @@ public final class IntentProvider {
     public static final IntentProvider INSTANCE = new IntentProvider();
 
     public kotlin.Pair create(activity.RateRequest activity) {
-        Intent intent = Build.VERSION.SDK_INT >= 29
-                ? activity.getSystemService(RoleManager.class).createRequestRoleIntent("android.app.role.HOME")
+        Intent intent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                ? activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_HOME)
                 : new Intent(Settings.ACTION_HOME_SETTINGS);
         return new kotlin.Pair(intent, (Function0<Unit>) () -> Unit.INSTANCE);
     }

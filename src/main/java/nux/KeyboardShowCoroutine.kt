@@ -17,7 +17,7 @@ class KeyboardShowCoroutine(
     suspend fun show() {
         searchField.requestFocus()
         // WindowInsetsController requires API 30; older releases fall back to InputMethodManager.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val decorView = activity.window.decorView
             // Keep requesting the IME until it is visible or the fragment is no longer started.
             while (fragment.lifecycle.currentState >= Lifecycle.State.STARTED) {

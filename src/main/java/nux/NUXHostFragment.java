@@ -36,7 +36,7 @@ public class NUXHostFragment extends y_2 {
     }
 
     private void show() {
-        y_2 f = page == 0 ? new NuxScreen() : page == 1 ? new NuxStepFragment() : new NuxSearchFragment();
-        new a_2(getChildFragmentManager()).j(R.id.nux_pages, f).e(false);
+        y_2 pageFragment = page == 0 ? new NuxScreen() : page == 1 ? new NuxStepFragment() : new NuxSearchFragment();
+        new a_2(getChildFragmentManager()).j(R.id.nux_pages, pageFragment).e(false);
     }
 }

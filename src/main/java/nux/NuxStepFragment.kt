@@ -2,7 +2,7 @@ package nux
 
 import android.view.View
 
-class NuxStepFragment : BindingBase() {
+class NuxStepFragment : SwipeTutorialFragment() {
     private val stepIterator = listOf(
         FirstStep(this),
         SecondStep(this),

@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** A gesture-teaching page: a swipe on its hint view drives the hooks below. */
-public abstract class BindingBase extends androidx.fragment.app.y_2 {
+public abstract class SwipeTutorialFragment extends androidx.fragment.app.y_2 {
     TextView hint;
     private float downX;
     private float downY;
-    private boolean selected;
+    private boolean swiping;
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
@@ -24,15 +24,15 @@ public abstract class BindingBase extends androidx.fragment.app.y_2 {
             if (action == MotionEvent.ACTION_DOWN) {
                 downX = e.getX();
                 downY = e.getY();
-            } else if (!selected && action == MotionEvent.ACTION_MOVE) {
+            } else if (!swiping && action == MotionEvent.ACTION_MOVE) {
                 // A move of 100 px turns the touch into a swipe on v.
                 if (Math.hypot(e.getX() - downX, e.getY() - downY) > 100) {
-                    selected = true;
+                    swiping = true;
                     onSelect(v);
                 }
-            } else if (selected && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            } else if (swiping && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
                 // Up commits the swipe, cancel resets it.
-                selected = false;
+                swiping = false;
                 onEnd();
                 if (action == MotionEvent.ACTION_UP) {
                     onRelease();

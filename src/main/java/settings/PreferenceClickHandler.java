@@ -44,7 +44,7 @@ public final class PreferenceClickHandler implements androidx.activity.result.b_
                 transaction.e(false);
                 return;
             default:
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/launcher/"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/launcher/"));
                 SettingsFragment settingsFragment = this.fragment;
                 settingsFragment.T(intent);
                 return;

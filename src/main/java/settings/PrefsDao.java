@@ -255,7 +255,7 @@ public final class PrefsDao implements signal.OnCancelListener {
         query.bindString(key, 1);
         database.assertNotMainThread();
         Cursor cursor = database.query(query);
-        androidx.databinding.e_2 entity;
+        androidx.databinding.PrefsEntity entity;
         try {
             int keyColumn = cursor.getColumnIndexOrThrow("key");
             int typeColumn = cursor.getColumnIndexOrThrow("type");
@@ -264,7 +264,7 @@ public final class PrefsDao implements signal.OnCancelListener {
                 String storedKey = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);
                 String type = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
                 byte[] value = cursor.isNull(valueColumn) ? null : cursor.getBlob(valueColumn);
-                entity = new androidx.databinding.e_2(storedKey, type, value);
+                entity = new androidx.databinding.PrefsEntity(storedKey, type, value);
             } else {
                 entity = null;
             }
@@ -277,10 +277,10 @@ public final class PrefsDao implements signal.OnCancelListener {
         }
         // Values are decoded in ByteBuffer's default big-endian order, mirroring setPreference. A
         // null value column, or one shorter than the type's width, fails here.
-        byte[] bytes = (byte[]) entity.d;
-        String storedKey = (String) entity.b;
+        byte[] bytes = entity.value;
+        String storedKey = entity.key;
         // The ordinal follows the declaration order of PrefType.
-        int ordinal = PrefType.valueOf((String) entity.c).ordinal();
+        int ordinal = PrefType.valueOf(entity.type).ordinal();
         if (ordinal == 0) {
             return new StringValue(storedKey, new String(bytes, kotlin.text.Charsets.UTF_8));
         }
@@ -326,13 +326,13 @@ public final class PrefsDao implements signal.OnCancelListener {
      * 02.
      */
     public void setPreference(PrefValue preference) {
-        androidx.databinding.e_2 entity;
+        androidx.databinding.PrefsEntity entity;
         if (preference instanceof StringValue) {
             PrefValue stringValue = (StringValue) preference;
             String key = stringValue.key;
             byte[] bytes = ((String) stringValue.value).getBytes(kotlin.text.Charsets.UTF_8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            entity = new androidx.databinding.e_2(key, "STRING", bytes);
+            entity = new androidx.databinding.PrefsEntity(key, "STRING", bytes);
         } else if (preference instanceof IntValue) {
             PrefValue intValue = (IntValue) preference;
             String key = intValue.key;
@@ -341,7 +341,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             buffer.putInt(number);
             byte[] bytes = buffer.array();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
-            entity = new androidx.databinding.e_2(key, "INT", bytes);
+            entity = new androidx.databinding.PrefsEntity(key, "INT", bytes);
         } else if (preference instanceof LongValue) {
             PrefValue longValue = (LongValue) preference;
             String key = longValue.key;
@@ -350,7 +350,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             buffer.putLong(number);
             byte[] bytes = buffer.array();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
-            entity = new androidx.databinding.e_2(key, "LONG", bytes);
+            entity = new androidx.databinding.PrefsEntity(key, "LONG", bytes);
         } else if (preference instanceof FloatValue) {
             PrefValue floatValue = (FloatValue) preference;
             String key = floatValue.key;
@@ -359,7 +359,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             buffer.putFloat(number);
             byte[] bytes = buffer.array();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
-            entity = new androidx.databinding.e_2(key, "FLOAT", bytes);
+            entity = new androidx.databinding.PrefsEntity(key, "FLOAT", bytes);
         } else if (preference instanceof DoubleValue) {
             PrefValue doubleValue = (DoubleValue) preference;
             String key = doubleValue.key;
@@ -368,7 +368,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             buffer.putDouble(number);
             byte[] bytes = buffer.array();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
-            entity = new androidx.databinding.e_2(key, "DOUBLE", bytes);
+            entity = new androidx.databinding.PrefsEntity(key, "DOUBLE", bytes);
         } else {
             // Any other PrefValue subtype throws before the database is touched.
             if (!(preference instanceof BooleanValue)) {
@@ -382,7 +382,7 @@ public final class PrefsDao implements signal.OnCancelListener {
             buffer.putInt(flag);
             byte[] bytes = buffer.array();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
-            entity = new androidx.databinding.e_2(key, "BOOLEAN", bytes);
+            entity = new androidx.databinding.PrefsEntity(key, "BOOLEAN", bytes);
         }
         room.RoomDatabase database = (PrefsDatabase_Impl) this.store;
         database.assertNotMainThread();

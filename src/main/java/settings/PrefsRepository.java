@@ -44,7 +44,7 @@ public final class PrefsRepository {
         // A load is queued on the shared executor only when d() returns null, so a key that
         // already has a value is not read again.
         if (liveData.d() == null) {
-            executors.AppExecutors.executor.execute(new androidx.emoji2.text.m_2(liveData, dao, key, 4));
+            executors.AppExecutors.executor.execute(new androidx.emoji2.text.BackgroundLoadTask(liveData, dao, key, 4));
         }
         return m0_2.g(liveData, new data.ResultWrapper(5, mapper));
     }

@@ -52,15 +52,15 @@ public final class SettingsFragment extends androidx.fragment.app.y_2 {
         scroll.addView(list);
         rows.clear();
         RateRequest host = M();
-        on(row(R.string.settings_apps), new PreferenceClickHandler(this, 1));
-        on(row(R.string.settings_web), new PreferenceClickHandler(this, 0));
+        onClick(row(R.string.settings_apps), new PreferenceClickHandler(this, 1));
+        onClick(row(R.string.settings_web), new PreferenceClickHandler(this, 0));
         Preference p = row(R.string.settings_hide_gestures);
-        on(p, new GesturePreferenceListener(p, this, 1));
+        onClick(p, new GesturePreferenceListener(p, this, 1));
         p = row(R.string.settings_restore_gestures);
-        on(p, new GesturePreferenceListener(p, this, 0));
-        on(homeRow = row(R.string.settings_default_home), new GesturePreferenceListener(host, this, 2));
+        onClick(p, new GesturePreferenceListener(p, this, 0));
+        onClick(homeRow = row(R.string.settings_default_home), new GesturePreferenceListener(host, this, 2));
         p = row(R.string.settings_rate);
-        on(p, new RateAppListener(this, host, p));
+        onClick(p, new RateAppListener(this, host, p));
         if (prefsRepo != null) setStores();
         refresh(host);
         return scroll;
@@ -83,7 +83,7 @@ public final class SettingsFragment extends androidx.fragment.app.y_2 {
     }
 
     // Click handlers touch the DAO, so they run on the background executor.
-    private void on(Preference p, PreferenceClickListener listener) {
+    private void onClick(Preference p, PreferenceClickListener listener) {
         p.setOnPreferenceClickListener(q -> executors.BackgroundExecutor.executor.execute(() -> listener.onPreferenceClick(q)));
     }
 

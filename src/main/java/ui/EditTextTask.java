@@ -20,7 +20,7 @@ public final class EditTextTask implements Runnable {
     @Override
     public void run() {
         // WindowInsetsController requires API 30; older releases go through InputMethodManager.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.getWindow().getDecorView().getWindowInsetsController().hide(WindowInsets.Type.ime());
         } else {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))

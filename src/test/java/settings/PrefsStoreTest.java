@@ -47,7 +47,7 @@ public class PrefsStoreTest {
         executors.AppExecutors.executor.execute(() -> repo.dao.setPreference(new IntValue("gestures_opacity", 30)));
         Wait.settle();
         List<Object> seen = new ArrayList<>();
-        repo.observePreference("gestures_opacity", ColorDefaults.COLOR).observeForever(seen::add);
+        repo.observePreference("gestures_opacity", ColorDefaults.INT).observeForever(seen::add);
         Wait.settle();
         executors.AppExecutors.executor.execute(() -> repo.dao.setPreference(new IntValue("gestures_opacity", 60)));
         Wait.settle();
@@ -55,7 +55,7 @@ public class PrefsStoreTest {
         Wait.settle();
         assertEquals(Arrays.asList(30, 60, null), seen);
         Object liveData = ((Map) repo.dao.items).get("gestures_opacity");
-        repo.observePreference("gestures_opacity", ColorDefaults.COLOR);
+        repo.observePreference("gestures_opacity", ColorDefaults.INT);
         assertSame(liveData, ((Map) repo.dao.items).get("gestures_opacity"));
     }
 }

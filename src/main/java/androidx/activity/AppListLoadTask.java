@@ -10,10 +10,10 @@ import app.launcher.LauncherCallbackViewModel;
 import java.util.ArrayList;
 
 /** App code R8 merged here. Kind 11: loads the launchable activities of every profile and posts them. */
-public final class b_2 implements Runnable {
+public final class AppListLoadTask implements Runnable {
     private final LauncherCallbackViewModel vm;
 
-    public b_2(int kind, Object payload) {
+    public AppListLoadTask(int kind, Object payload) {
         vm = (LauncherCallbackViewModel) payload;
     }
 

@@ -1,17 +1,15 @@
 package androidx.databinding;
 
-/** A row of the preferences table (R8 merged the entity under this name). */
-public final class e_2 {
-    /** key */
-    public final String b;
-    /** type, a PrefType name */
-    public final String c;
-    /** value bytes */
-    public final byte[] d;
+/** A row of the preferences table (R8 merged the entity into this package). */
+public final class PrefsEntity {
+    public final String key;
+    /** a PrefType name */
+    public final String type;
+    public final byte[] value;
 
-    public e_2(String key, String type, byte[] value) {
-        this.b = key;
-        this.c = type;
-        this.d = value;
+    public PrefsEntity(String key, String type, byte[] value) {
+        this.key = key;
+        this.type = type;
+        this.value = value;
     }
 }

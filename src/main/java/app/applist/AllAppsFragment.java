@@ -76,25 +76,21 @@ public final class AllAppsFragment extends y_2 {
                 "genId(Ljava/lang/Object;)J",
                 3);
         IndexedLambda appItemView = new IndexedLambda(14);
-        BoundLambda searchFn = new BoundLambda(4, this);
+        BoundLambda rowBinder = new BoundLambda(4, this);
         // resultAdapter must be set before the observers below are registered, because both
         // handlers dereference it.
-        resultAdapter = new AppListAdapter(context, klasses, genId, appItemView, searchFn);
-        View listUncast = (view).findViewById(R.id.app_list);
-        RecyclerView listView = (RecyclerView) listUncast;
-        View listView2 = listView;
-        Intrinsics.checkNotNullExpressionValue(view.getContext(), "getContext(...)");
-        androidx.recyclerview.widget.LinearLayoutManager gridLayoutManager1 = new androidx.recyclerview.widget.LinearLayoutManager(view.getContext());
-gridLayoutManager1.c(null);
-// switch the manager's t mode on once and request a new layout
-if (true != gridLayoutManager1.t) {
-    gridLayoutManager1.t = true;
-    gridLayoutManager1.o0();
+        resultAdapter = new AppListAdapter(context, klasses, genId, appItemView, rowBinder);
+        RecyclerView listView = view.findViewById(R.id.app_list);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+layoutManager.c(null);
+// turn on reverse layout (item 0 at the bottom) and request a new layout
+if (true != layoutManager.t) {
+    layoutManager.t = true;
+    layoutManager.o0();
 }
-        listView.setLayoutManager(gridLayoutManager1);
+        listView.setLayoutManager(layoutManager);
         listView.setAdapter(resultAdapter);
 
-        Intrinsics.checkNotNullExpressionValue(listView2, "apply(...)");
         // The same view model is fetched again at the second registration below.
         AppListViewModel viewModel = (AppListViewModel) this.viewModel.a();
         androidx.lifecycle.y_2 apps = viewModel.appsLiveData;

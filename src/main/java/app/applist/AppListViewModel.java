@@ -55,6 +55,6 @@ public final class AppListViewModel extends androidx.lifecycle.a_2 {
             prefs = (PrefsRepository)repository;
         }
 
-        leftHandedLiveData = prefs.observePreference("left_handed", ColorDefaults.FALLBACK);
+        leftHandedLiveData = prefs.observePreference("left_handed", ColorDefaults.BOOLEAN);
     }
 }

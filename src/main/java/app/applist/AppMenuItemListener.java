@@ -55,7 +55,7 @@ public final class AppMenuItemListener implements MenuItem.OnMenuItemClickListen
             default:
                 {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    Intent intent = new Intent("android.intent.action.DELETE");
+                    Intent intent = new Intent(Intent.ACTION_DELETE);
                     // The DELETE action takes a package URI, e.g. "package:com.example.app" for
                     // that package name.
                     intent.setData(Uri.parse("package:" + appEntry.appInfo.packageName));

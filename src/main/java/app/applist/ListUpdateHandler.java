@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Serves both live data streams of AllAppsFragment; which picks the branch, and every call returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ListUpdateHandler implements Function1 {
     // 0 handles a new app list, any other value a left-handed setting change

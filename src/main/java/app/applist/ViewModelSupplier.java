@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument supplier; AllAppsFragment creates one for each of the values 0, 2 and 1.
  */
 public final class ViewModelSupplier extends Lambda implements Function0 {
-    // 0 supplies the activity's view model store, 2 and above its default factory
+    // 0 supplies the activity's view model store, 1 its creation extras, any other value its default factory
     public final int which;
     public final AllAppsFragment fragment;
 

@@ -34,13 +34,13 @@ public final class AppCustomizationFragment extends BaseFragment {
     public WidgetState widgetState;
     // A store of this screen's own, so that each component gets its own view model.
     private final a1_2 store = new a1_2();
-    private final v0_2 state = new v0_2(Reflection.getOrCreateKotlinClass(ComponentStateViewModel.class),
+    private final v0_2 stateModel = new v0_2(Reflection.getOrCreateKotlinClass(ComponentStateViewModel.class),
             () -> store, new DeferredProvider(5, this), () -> x0.a_2.b);
-    private final v0_2 model = new v0_2(Reflection.getOrCreateKotlinClass(ConfigFragment.Model.class),
+    private final v0_2 configModel = new v0_2(Reflection.getOrCreateKotlinClass(ConfigFragment.Model.class),
             new ActivityOwnerProvider(this, 0), new ActivityOwnerProvider(this, 2), new ActivityOwnerProvider(this, 1));
 
     public ConfigFragment.Model getViewModel() {
-        return (ConfigFragment.Model) model.a();
+        return (ConfigFragment.Model) configModel.a();
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class AppCustomizationFragment extends BaseFragment {
     @Override
     public void I(View view, Bundle savedInstanceState) {
         TextView label = (TextView) view;
-        ((ComponentStateViewModel) state.a()).getState().e(o(), e -> {
-            if (e == null) label.setText(R.string.customize_app_gone);
-            else label.setText(((AppEntry) e).label);
+        ((ComponentStateViewModel) stateModel.a()).getState().e(o(), entry -> {
+            if (entry == null) label.setText(R.string.customize_app_gone);
+            else label.setText(((AppEntry) entry).label);
         });
         ValueObserver valueObserver = new ValueObserver();
         getViewModel().valueData.e(o(), valueObserver);

@@ -7,11 +7,11 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.y0_2;
 
 /** The view-model factory of AppCustomizationFragment: a ComponentStateViewModel of its component. */
-public final class AppWidgetHostFactory implements y0_2 {
+public final class ComponentStateViewModelFactory implements y0_2 {
     private final Context context;
     private final ComponentName componentName;
 
-    public AppWidgetHostFactory(Context context, ComponentName componentName) {
+    public ComponentStateViewModelFactory(Context context, ComponentName componentName) {
         this.context = context;
         this.componentName = componentName;
     }

@@ -34,15 +34,15 @@ public abstract class BaseHomeFragment extends BaseFragment
         final ActivityOwnerProvider storeProducer = new ActivityOwnerProvider(this, 0);
         final ActivityOwnerProvider extrasProducer = new ActivityOwnerProvider(this, 1);
         final ActivityOwnerProvider factoryProducer = new ActivityOwnerProvider(this, 2);
-        // The integer picks the StoreProvider role: 0 is store, 1 is extras and 2 is factory. The
+        // The integer picks the ActivityOwnerProvider role: 0 is store, 1 is extras and 2 is factory. The
         // factory producer is passed third and the extras producer fourth.
         viewModel = new v0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     
     /**
-     * Subclasses build the config shown at inflation, and y always passes true.
+     * Subclasses build the description shown at inflation, and y always passes true.
      */
-    public abstract Description createGestureConfig(final boolean p0);
+    public abstract Description createDescription(final boolean visible);
 
     @Override
     public final void I(final View view, final Bundle bundle) {
@@ -91,20 +91,10 @@ public abstract class BaseHomeFragment extends BaseFragment
         }
         bindingImpl.S();
         bindingImpl.requestRebind();
-        final FragmentBinding binder2 = this.binder;
-        if (binder2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("databinder");
-            throw null;
-        }
-        binder2.setDescription(this.createGestureConfig(true));
-        final androidx.databinding.ViewDataBinding binder3 = this.binder;
-        if (binder3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("databinder");
-            throw null;
-        }
+        binder.setDescription(this.createDescription(true));
         // The root of the inflated binding becomes the fragment's view.
-        final View j = binder3.e;
-        Intrinsics.checkNotNullExpressionValue(j, "getRoot(...)");
-        return j;
+        final View root = binder.e;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 }

@@ -22,7 +22,7 @@ public class ConfigFragment extends BaseHomeFragment {
     }
 
     @Override
-    public Description createGestureConfig(boolean show) {
+    public Description createDescription(boolean show) {
         return new Description(show);
     }
 

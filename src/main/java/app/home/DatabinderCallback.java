@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pushes an AppInfo into the home binding. Kind picks the slot: 0 primary, 1 icon model, 2
- * secondary, 3 tertiary, 4 first, 5 second, 6 label model, and any other value quaternary.
+ * Pushes an AppInfo into the home binding. Kind picks the slot: 0 slot 4, 1 slot 2, 2 slot 3,
+ * 3 slot 8, 4 slot 1, 5 slot 7, 6 slot 5, and any other value slot 6.
  */
 public final class DatabinderCallback implements Function1
 {
@@ -22,16 +22,16 @@ public final class DatabinderCallback implements Function1
     }
     
     /**
-     * Follows the same steps as the slot cases in g, split out for kinds 4 and 5.
+     * Follows the same steps as the slot cases in invoke, split out for kinds 4 and 5.
      */
-    private final Object applyFirstGesture(final Object o) {
+    private final Object bindSlot1(final Object o) {
         final FragmentBinding binder = this.binder;
         final AppInfo appInfo = (AppInfo)o;
         Intrinsics.checkNotNullParameter(appInfo, "it");
         final MainActivityBinding bindingImpl = (MainActivityBinding)binder;
         bindingImpl.slot1App = appInfo;
         // The field is written first, then its dirty bit is set under the binding's lock, then S
-        // and u0 run. Each slot owns a distinct bit, so reusing one would mark the wrong field
+        // and requestRebind run. Each slot owns a distinct bit, so reusing one would mark the wrong field
         // dirty.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x4000L;
@@ -41,7 +41,7 @@ public final class DatabinderCallback implements Function1
         return Unit.INSTANCE;
     }
     
-    private final Object applySecondGesture(final Object o) {
+    private final Object bindSlot7(final Object o) {
         final FragmentBinding binder = this.binder;
         final AppInfo appInfo = (AppInfo)o;
         Intrinsics.checkNotNullParameter(appInfo, "it");
@@ -57,8 +57,8 @@ public final class DatabinderCallback implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        // Dirty bits by slot are primary 0x10000, secondary 0x2000, tertiary 0x100, first 0x4000,
-        // second 0x8000 and quaternary 0x40000. BaseHomeFragment's defaults use 0x20000.
+        // Dirty bits by slot are slot 4 0x10000, slot 3 0x2000, slot 8 0x100, slot 1 0x4000,
+        // slot 7 0x8000 and slot 6 0x40000. BaseHomeFragment's defaults use 0x20000.
         switch (this.kind) {
             case 6: {
                 final FragmentBinding binder = this.binder;
@@ -66,14 +66,14 @@ public final class DatabinderCallback implements Function1
                 Intrinsics.checkNotNullParameter(appInfo, "it");
                 // Kinds 6 and 1 go through binding setters instead of a field write plus a dirty
                 // bit.
-                binder.setLabelModel(appInfo);
+                binder.setSlot5App(appInfo);
                 return Unit.INSTANCE;
             }
             case 5: {
-                return this.applySecondGesture(o);
+                return this.bindSlot7(o);
             }
             case 4: {
-                return this.applyFirstGesture(o);
+                return this.bindSlot1(o);
             }
             case 3: {
                 final FragmentBinding binder2 = this.binder;
@@ -105,7 +105,7 @@ public final class DatabinderCallback implements Function1
                 final FragmentBinding binder4 = this.binder;
                 final AppInfo appInfo4 = (AppInfo)o;
                 Intrinsics.checkNotNullParameter(appInfo4, "it");
-                binder4.setIconModel(appInfo4);
+                binder4.setSlot2App(appInfo4);
                 return Unit.INSTANCE;
             }
             case 0: {

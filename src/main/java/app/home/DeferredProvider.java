@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Toast;
 
-import com.mrmannwood.hexlauncher.LauncherApplication;
 import com.mrmannwood.hexlauncher.R;
 
 import java.util.concurrent.CountDownLatch;
@@ -14,14 +13,14 @@ import java.util.concurrent.CountDownLatch;
 import apps.AppEntry;
 import nux.ColorWrapper;
 import app.component.AppCustomizationFragment;
-import app.component.AppWidgetHostFactory;
+import app.component.ComponentStateViewModelFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces a value by kind: 0 shows an error toast, 1 recycles a bitmap, 2 returns an app icon, 3
- * returns a color drawable, 4 releases a latch, and any other value builds a widget host factory.
+ * returns a color drawable, 4 releases a latch, and any other value builds a view-model factory.
  */
 public final class DeferredProvider implements Function0
 {
@@ -40,7 +39,6 @@ public final class DeferredProvider implements Function0
         switch (kind) {
             case 4: {
                 CountDownLatch latch = (CountDownLatch)payload;
-                kind = LauncherApplication.initToken;
                 // Counting down releases whoever is waiting on this latch.
                 latch.countDown();
                 return Unit.INSTANCE;
@@ -65,10 +63,10 @@ public final class DeferredProvider implements Function0
                     Intrinsics.throwUninitializedPropertyAccessException("componentName");
                     throw null;
                 }
-                return new AppWidgetHostFactory(context, componentName);
+                return new ComponentStateViewModelFactory(context, componentName);
             }
             case 0: {
-                Toast.makeText((Context)payload, R.string.error_cannot_set_app, 1).show();
+                Toast.makeText((Context)payload, R.string.error_cannot_set_app, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callbacks for HomeFragment. Kind 0 receives the loaded gestures, and any other kind receives an
+ * Callbacks for HomeFragment. Kind 0 receives the loaded app list, and any other kind receives an
  * opacity percentage.
  */
 public final class GestureCallback implements Function1
@@ -63,7 +63,7 @@ public final class GestureCallback implements Function1
                 return Unit.INSTANCE;
             }
             case 0: {
-                this.fragment.loadedGestures = (List)o;
+                this.fragment.loadedApps = (List)o;
                 final Iterable<GestureEntry> list3 = this.fragment.gestures;
                 if (list3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("gestures");
@@ -95,12 +95,12 @@ public final class GestureCallback implements Function1
                     final CallbackTask callbackAdapter = new CallbackTask(callback);
                     // Each icon loads on BackgroundExecutor, and the result returns through a
                     // kind-2 TaskLambda for that entry.
-                    BackgroundExecutor.executor.execute(new androidx.emoji2.text.m_2(this.fragment, icon, callbackAdapter, 1));
+                    BackgroundExecutor.executor.execute(new androidx.emoji2.text.BackgroundLoadTask(this.fragment, icon, callbackAdapter, 1));
                 }
                 final FragmentBinding binder = this.fragment.binder;
                 if (binder != null) {
-                    // After both loops, the description switches to GestureSettings(false),
-                    // replacing the config set at inflation.
+                    // After both loops, the description switches to Description(false),
+                    // replacing the one set at inflation.
                     binder.setDescription(new Description(false));
                     return Unit.INSTANCE;
                 }

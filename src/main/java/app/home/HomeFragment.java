@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -36,7 +37,7 @@ public class HomeFragment extends BaseHomeFragment {
     private static final int[] PICK_KINDS = {1, 0, 2, 3, 4, 5, 0, 6};
 
     public List<GestureEntry> gestures;
-    public List loadedGestures;
+    public List loadedApps;
     private final c_2[] launchers = new c_2[7];
 
     public HomeFragment() {
@@ -46,7 +47,7 @@ public class HomeFragment extends BaseHomeFragment {
     }
 
     @Override
-    public Description createGestureConfig(boolean show) {
+    public Description createDescription(boolean show) {
         return new Description(show);
     }
 
@@ -58,7 +59,7 @@ public class HomeFragment extends BaseHomeFragment {
         View[] slots = {binder.appSlot1Container, binder.appSlot2Container, binder.appSlot3Container, binder.appSlot4Container,
                 binder.appSlot5Container, binder.appSlot6Container, binder.appSlot7Container, binder.appSlot8Container};
         gestures = new ArrayList<>();
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < slots.length; i++) {
             GestureEntry entry = new GestureEntry();
             entry.view = slots[i];
             entry.icon = new GestureIcon("gestures_swipe_" + DIRECTIONS[i] + "_package_name");
@@ -70,7 +71,7 @@ public class HomeFragment extends BaseHomeFragment {
             }
         }
         pickOnLongClick(binder.gestureContainer, 0, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"));
-        PrefsRepository.instance.observePreference("gestures_opacity", ColorDefaults.COLOR)
+        PrefsRepository.instance.observePreference("gestures_opacity", ColorDefaults.INT)
                 .e(o(), new FunctionListener(new GestureCallback(this, 1), 2));
         AppRepositoryFactory.create(M().getApplication(), false).e(o(), new FunctionListener(new GestureCallback(this, 0), 2));
     }
@@ -84,10 +85,10 @@ public class HomeFragment extends BaseHomeFragment {
 
     /** Shows the entry's app in its slot once the app list holds it. */
     public void bindGestureEntry(GestureEntry entry) {
-        if (loadedGestures == null) {
+        if (loadedApps == null) {
             return;
         }
-        for (Object app : loadedGestures) {
+        for (Object app : loadedApps) {
             if (((AppEntry) app).componentName.equals(entry.component)) {
                 entry.callback.invoke(app);
             }
@@ -97,7 +98,7 @@ public class HomeFragment extends BaseHomeFragment {
     /** Stores the picked app's package under prefKey and shows it; a failure to store shows a toast. */
     public void saveGestureApp(String prefKey, a_2 result) {
         ComponentName component = result.b == null ? null : result.b.getComponent();
-        if (result.a != -1 || component == null) {
+        if (result.a != Activity.RESULT_OK || component == null) {
             return;
         }
         DeferredProvider toast = new DeferredProvider(0, O());

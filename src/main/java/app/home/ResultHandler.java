@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
@@ -62,29 +63,27 @@ public final class ResultHandler implements androidx.activity.result.b_2
             }
             case 0: {
                 final androidx.fragment.app.y_2 fragment = this.fragment;
-                final Context j = fragment.j();
+                final Context context = fragment.j();
                 // With no context, the result is dropped.
-                if (j != null) {
-                    final int a = result.a;
-                    final Intent b = result.b;
-                    // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data URI,
-                    // does nothing.
-                    if (a == -1 && (b != null ? b.getData() : null) != null) {
+                if (context != null) {
+                    final int resultCode = result.a;
+                    final Intent intent = result.b;
+                    // A cancelled pick, or a result without a data URI, does nothing.
+                    if (resultCode == Activity.RESULT_OK && (intent != null ? intent.getData() : null) != null) {
                         try {
-                            final WallpaperManager wallpaperManager = WallpaperManager.getInstance(j);
-                            Intrinsics.checkNotNull(b);
-                            final Uri data = b.getData();
+                            final WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
+                            Intrinsics.checkNotNull(intent);
+                            final Uri data = intent.getData();
                             Intrinsics.checkNotNull(data);
                             final Intent cropAndSetWallpaperIntent = wallpaperManager.getCropAndSetWallpaperIntent(data);
-                            // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the crop
-                            // activity read the picked image.
-                            cropAndSetWallpaperIntent.addFlags(1);
+                            // The read grant lets the crop activity read the picked image.
+                            cropAndSetWallpaperIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             fragment.T(cropAndSetWallpaperIntent);
                         }
                         catch (IllegalArgumentException ex) {
                             // The platform throws IllegalArgumentException when it cannot crop
                             // this URI, and a long toast reports it instead.
-                            Toast.makeText(j, R.string.error_cannot_change_wallpaper, 1).show();
+                            Toast.makeText(context, R.string.error_cannot_change_wallpaper, Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -23,8 +23,8 @@ public final class WidgetViewModel extends androidx.lifecycle.a0_2
      * an interrupt during that wait throws InterruptedException.
      */
     public WidgetViewModel(final Application application, final String s, final int n) throws InterruptedException {
-        final Ref.BooleanRef block = new Ref.BooleanRef();
-        final Ref.BooleanRef e = new Ref.BooleanRef();
+        final Ref.BooleanRef colorDelivered = new Ref.BooleanRef();
+        final Ref.BooleanRef positionDelivered = new Ref.BooleanRef();
         final Ref.ObjectRef prefsRef = new Ref.ObjectRef();
         PrefsRepository instance = PrefsRepository.instance;
         prefsRef.element = instance;
@@ -42,10 +42,10 @@ public final class WidgetViewModel extends androidx.lifecycle.a0_2
         final androidx.lifecycle.a0_2 observePreference = instance.observePreference(s.concat("_position"), GestureDefaults.POSITION);
         // The two flags are passed in swapped order so that each updater signals the other. See
         // WidgetStateUpdater.
-        final WidgetStateUpdater positionUpdater = new WidgetStateUpdater(this, s, n, block, e, 0);
+        final WidgetStateUpdater positionUpdater = new WidgetStateUpdater(this, s, n, colorDelivered, positionDelivered, 0);
         this.l(observePreference, new FunctionListener(positionUpdater, 2));
-        final androidx.lifecycle.a0_2 observePreference2 = instance.observePreference(s.concat("_color"), ColorDefaults.COLOR);
-        final WidgetStateUpdater colorUpdater = new WidgetStateUpdater(this, s, n, e, block, 1);
+        final androidx.lifecycle.a0_2 observePreference2 = instance.observePreference(s.concat("_color"), ColorDefaults.INT);
+        final WidgetStateUpdater colorUpdater = new WidgetStateUpdater(this, s, n, positionDelivered, colorDelivered, 1);
         this.l(observePreference2, new FunctionListener(colorUpdater, 2));
     }
 }

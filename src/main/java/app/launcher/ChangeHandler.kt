@@ -1,8 +1,8 @@
 package app.launcher
 
-import androidx.activity.b_2
+import androidx.activity.AppListLoadTask
 
-/** Reloads the apps of [vm]; kind 0 serves package changes, 1 profile changes. */
-class ChangeHandler(val vm: LauncherCallbackViewModel, kind: Int) : () -> Unit {
-    override fun invoke() = vm.executor.execute(b_2(11, vm))
+/** Reloads the apps of [viewModel]; kind 0 serves package changes, 1 profile changes. */
+class ChangeHandler(val viewModel: LauncherCallbackViewModel, kind: Int) : () -> Unit {
+    override fun invoke() = viewModel.executor.execute(AppListLoadTask(11, viewModel))
 }

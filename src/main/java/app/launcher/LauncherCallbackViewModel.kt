@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.LauncherApps
-import androidx.activity.b_2
-import androidx.emoji2.text.o_2
+import androidx.activity.AppListLoadTask
+import androidx.emoji2.text.AppListManager
 import androidx.lifecycle.y_2
 import broadcast.CallbackBroadcastReceiver
 import compat.ReceiverRegistration
 import executors.BackgroundExecutor
 
-class LauncherCallbackViewModel(val appListManager: o_2) : y_2() {
+class LauncherCallbackViewModel(val appListManager: AppListManager) : y_2() {
 
     val executor = BackgroundExecutor.executor
     var callback: LauncherAppsCallback? = null
@@ -19,7 +19,7 @@ class LauncherCallbackViewModel(val appListManager: o_2) : y_2() {
 
     override fun g() {
         // The background task is queued before the callbacks are registered.
-        executor.execute(b_2(11, this))
+        executor.execute(AppListLoadTask(11, this))
         LauncherAppsCallback(ChangeHandler(this, 0)).also {
             (appListManager.a.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps)
                 .registerCallback(it)
@@ -30,7 +30,7 @@ class LauncherCallbackViewModel(val appListManager: o_2) : y_2() {
                 addAction(Intent.ACTION_MANAGED_PROFILE_ADDED)
                 addAction(Intent.ACTION_MANAGED_PROFILE_REMOVED)
             }
-            ReceiverRegistration.register(appListManager.a, it, filter, null, null, 4)
+            ReceiverRegistration.register(appListManager.a, it, filter, null, null, Context.RECEIVER_NOT_EXPORTED)
         }.let { receiver = it }
     }
 

@@ -1,7 +1,5 @@
 package app.startup;
 
-import com.mrmannwood.hexlauncher.LauncherApplication;
-
 import app.logging.ErrorLog;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
@@ -13,7 +11,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
-        int token = LauncherApplication.initToken;
         // Any failure while reporting is swallowed, so the crash still reaches the previous
         // handler.
         try {

@@ -43,23 +43,21 @@ public final class StartupTask implements Function1 {
         switch (i) {
             case 0:
                 List apps = (List) obj;
-                int token = LauncherApplication.initToken;
                 Context applicationContext = launcherApplication.getApplicationContext();
                 AppExecutors.executor.execute(new WidgetLoadTask(applicationContext, 0, apps));
                 return unit;
             default:
                 PrefsRepository repo = (PrefsRepository) obj;
-                int token2 = LauncherApplication.initToken;
                 PrefsDao prefsDao = repo.dao;
-                String string = prefsDao.getString("previous_version_name");
+                String previousVersion = prefsDao.getString("previous_version_name");
                 SharedPreferences legacyPreferences = null;
                 // Without a recorded previous version, copy the legacy shared preferences into the prefs store once.
-                if (string == null) {
-                    // This is the default shared-preferences file name, opened in private mode 0.
-                    SharedPreferences sharedPreferences = launcherApplication.getSharedPreferences(launcherApplication.getPackageName() + "_preferences", 0);
+                if (previousVersion == null) {
+                    // This is the default shared-preferences file name, opened in private mode.
+                    SharedPreferences sharedPreferences = launcherApplication.getSharedPreferences(launcherApplication.getPackageName() + "_preferences", Context.MODE_PRIVATE);
                     Map<String, ?> previousPrefs = sharedPreferences.getAll();
                     for (Map.Entry<String, ?> entry : previousPrefs.entrySet()) {
-                        String key = (String) entry.getKey();
+                        String key = entry.getKey();
                         Object value = entry.getValue();
                         // Each value keeps its stored type when copied. Values of any other type
                         // are logged by class name and not copied. Null values are skipped.

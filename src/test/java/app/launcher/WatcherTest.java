@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.AppListManager;
 import androidx.lifecycle.c0_2;
 
 
@@ -28,7 +28,7 @@ public class WatcherTest {
     public void loadsAndReloadsOnlyWhileObserved() {
         Application app = RuntimeEnvironment.getApplication();
         Apps.install("a.alpha", "Alpha");
-        LauncherCallbackViewModel vm = new LauncherCallbackViewModel(new o_2(app));
+        LauncherCallbackViewModel vm = new LauncherCallbackViewModel(new AppListManager(app));
         List<List> seen = new ArrayList<>();
         c0_2 obs = v -> seen.add((List) v);
         vm.observeForever(obs);

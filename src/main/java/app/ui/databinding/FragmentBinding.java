@@ -55,7 +55,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
 
     public abstract void setDescription(Description description);
 
-    public abstract void setIconModel(AppInfo appInfo);
+    public abstract void setSlot2App(AppInfo appInfo);
 
-    public abstract void setLabelModel(AppInfo appInfo);
+    public abstract void setSlot5App(AppInfo appInfo);
 }

@@ -207,8 +207,7 @@ public final class MainActivityBinding extends FragmentBinding {
     }
 
     @Override
-    public final void setIconModel(AppInfo appInfo) {
-        // setIconModel fills slot 2 (bit 0x400), not slot 1.
+    public final void setSlot2App(AppInfo appInfo) {
         this.slot2App = appInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
@@ -218,8 +217,7 @@ public final class MainActivityBinding extends FragmentBinding {
     }
 
     @Override
-    public final void setLabelModel(AppInfo appInfo) {
-        // setLabelModel fills slot 5 (bit 0x800).
+    public final void setSlot5App(AppInfo appInfo) {
         this.slot5App = appInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;

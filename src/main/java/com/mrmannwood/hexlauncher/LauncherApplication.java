@@ -14,8 +14,6 @@ import kotlinx.coroutines.GlobalScope;
 import settings.PrefsRepository;
 
 public class LauncherApplication extends Application {
-    /** Read only to force class initialisation. */
-    public static int initToken;
     /** Counted down once the legacy preferences are copied. */
     public final CountDownLatch initLatch = new CountDownLatch(1);
 
