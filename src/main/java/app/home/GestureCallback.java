@@ -33,16 +33,16 @@ public final class GestureCallback implements Function1
         switch (this.kind) {
             default: {
                 final HomeFragment fragment = this.fragment;
-                float n;
+                float percent;
                 // A null percentage means fully opaque. For example, 40 gives an alpha of 0.4 and
                 // 100 gives 1.0.
                 if (o == null) {
-                    n = 100.0f;
+                    percent = 100.0f;
                 }
                 else {
-                    n = (int)o;
+                    percent = (int)o;
                 }
-                final float n2 = n / 100;
+                final float alpha = percent / 100;
                 final Iterable<GestureEntry> list = fragment.gestures;
                 // gestures must be set before this runs, and a null list ends in a throw.
                 if (list == null) {
@@ -58,7 +58,7 @@ public final class GestureCallback implements Function1
                 }
                 final Iterator iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
-                    HomeFragment.setViewAlpha((View)iterator2.next(), new AlphaSetter(n2));
+                    HomeFragment.setViewAlpha((View)iterator2.next(), new AlphaSetter(alpha));
                 }
                 return Unit.INSTANCE;
             }

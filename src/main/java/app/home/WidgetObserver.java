@@ -26,7 +26,7 @@ public final class WidgetObserver implements androidx.lifecycle.c0_2 {
         }
         if (view == null) {
             ViewGroup parent = fragment.binder.gestureContainer;
-            view = LayoutInflater.from(context).inflate(state.index, parent, false);
+            view = LayoutInflater.from(context).inflate(state.layoutId, parent, false);
             parent.addView(view);
         }
         // No position hides the widget.

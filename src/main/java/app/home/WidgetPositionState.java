@@ -1,17 +1,17 @@
 package app.home;
 
-/** A home widget's layout (index), place and text color; complete once both preferences arrived. */
+/** A home widget's layout id, place and text color; complete once both preferences arrived. */
 public final class WidgetPositionState {
     public final String prefix;
-    public final int index;
+    public final int layoutId;
     public final Float x;
     public final Float y;
     public final Integer color;
     public final boolean complete;
 
-    public WidgetPositionState(String prefix, int index, Float x, Float y, Integer color, boolean complete) {
+    public WidgetPositionState(String prefix, int layoutId, Float x, Float y, Integer color, boolean complete) {
         this.prefix = prefix;
-        this.index = index;
+        this.layoutId = layoutId;
         this.x = x;
         this.y = y;
         this.color = color;

@@ -14,15 +14,15 @@ public final class WidgetStateUpdater implements Function1
     public final int kind;
     public final WidgetViewModel viewModel;
     public final String prefix;
-    public final int index;
+    public final int layoutId;
     public final Ref.BooleanRef seenFlag;
     public final Ref.BooleanRef doneFlag;
     
-    public WidgetStateUpdater(final WidgetViewModel viewModel, final String prefix, final int index, final Ref.BooleanRef seenFlag, final Ref.BooleanRef doneFlag, final int kind) {
+    public WidgetStateUpdater(final WidgetViewModel viewModel, final String prefix, final int layoutId, final Ref.BooleanRef seenFlag, final Ref.BooleanRef doneFlag, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.prefix = prefix;
-        this.index = index;
+        this.layoutId = layoutId;
         this.seenFlag = seenFlag;
         this.doneFlag = doneFlag;
     }
@@ -49,11 +49,10 @@ public final class WidgetStateUpdater implements Function1
                 }
                 // A missing color becomes -1.
                 final Integer color = colorValue != null ? colorValue.intValue() : -1;
-                final int index = this.index;
                 // WidgetViewModel hands the two updaters the same pair of flags in swapped order.
                 // The position updater sets the flag the color updater reads, and the reverse, so
                 // the last argument shows whether the other preference has already delivered.
-                viewModel.k(new WidgetPositionState(this.prefix, index, x, y, color, this.seenFlag.element));
+                viewModel.k(new WidgetPositionState(this.prefix, this.layoutId, x, y, color, this.seenFlag.element));
                 this.doneFlag.element = true;
                 break;
             }
@@ -85,7 +84,7 @@ public final class WidgetStateUpdater implements Function1
                 }
                 // The pair's first value fills the x slot and its second the y slot, as in the
                 // color path.
-                liveData.k(new WidgetPositionState(this.prefix, this.index, x, n, color, this.seenFlag.element));
+                liveData.k(new WidgetPositionState(this.prefix, this.layoutId, x, n, color, this.seenFlag.element));
                 this.doneFlag.element = true;
                 break;
             }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Merges a widget's "_position" and "_color" preferences into one WidgetPositionState under prefix
- * s, with n stored as the index.
+ * Merges a widget's "_position" and "_color" preferences into one WidgetPositionState under prefix,
+ * with layoutId stored as its layout.
  */
 public final class WidgetViewModel extends androidx.lifecycle.a0_2
 {
@@ -22,7 +22,7 @@ public final class WidgetViewModel extends androidx.lifecycle.a0_2
      * The calling thread blocks on disk loading while PrefsRepository.instance is still null, and
      * an interrupt during that wait throws InterruptedException.
      */
-    public WidgetViewModel(final Application application, final String s, final int n) throws InterruptedException {
+    public WidgetViewModel(final Application application, final String prefix, final int layoutId) throws InterruptedException {
         final Ref.BooleanRef colorDelivered = new Ref.BooleanRef();
         final Ref.BooleanRef positionDelivered = new Ref.BooleanRef();
         final Ref.ObjectRef prefsRef = new Ref.ObjectRef();
@@ -39,13 +39,13 @@ public final class WidgetViewModel extends androidx.lifecycle.a0_2
             Intrinsics.checkNotNull(loaded);
             instance = (PrefsRepository)loaded;
         }
-        final androidx.lifecycle.a0_2 observePreference = instance.observePreference(s.concat("_position"), GestureDefaults.POSITION);
+        final androidx.lifecycle.a0_2 observePreference = instance.observePreference(prefix.concat("_position"), GestureDefaults.POSITION);
         // The two flags are passed in swapped order so that each updater signals the other. See
         // WidgetStateUpdater.
-        final WidgetStateUpdater positionUpdater = new WidgetStateUpdater(this, s, n, colorDelivered, positionDelivered, 0);
+        final WidgetStateUpdater positionUpdater = new WidgetStateUpdater(this, prefix, layoutId, colorDelivered, positionDelivered, 0);
         this.l(observePreference, new FunctionListener(positionUpdater, 2));
-        final androidx.lifecycle.a0_2 observePreference2 = instance.observePreference(s.concat("_color"), ColorDefaults.INT);
-        final WidgetStateUpdater colorUpdater = new WidgetStateUpdater(this, s, n, positionDelivered, colorDelivered, 1);
+        final androidx.lifecycle.a0_2 observePreference2 = instance.observePreference(prefix.concat("_color"), ColorDefaults.INT);
+        final WidgetStateUpdater colorUpdater = new WidgetStateUpdater(this, prefix, layoutId, positionDelivered, colorDelivered, 1);
         this.l(observePreference2, new FunctionListener(colorUpdater, 2));
     }
 }
