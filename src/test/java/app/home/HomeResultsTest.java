@@ -43,9 +43,7 @@ public class HomeResultsTest {
         Intent request = pick(home, home.binder.appSlot3Container, Activity.RESULT_OK, new Intent().setComponent(app));
         assertEquals(Intent.ACTION_PICK_ACTIVITY, request.getAction());
         assertEquals(app, ((AppEntry) home.binder.slot3App).componentName);
-        String[] stored = new String[1];
-        HomeScreenTest.write(() -> stored[0] = PrefsRepository.instance.dao.getString("gestures_swipe_north_east_package_name"));
-        assertEquals(HomeScreenTest.PKG, stored[0]);
+        assertEquals(HomeScreenTest.PKG, Wait.off(() -> PrefsRepository.instance.dao.getString("gestures_swipe_north_east_package_name")));
 
         pick(home, home.binder.appSlot1Container, Activity.RESULT_CANCELED, null);
         assertNull(ShadowToast.getLatestToast());

@@ -33,14 +33,15 @@ public class HomeScreenTest {
     }
 
     /** Preference writes must run off the main thread. */
-    static void write(Runnable work) throws InterruptedException {
-        Thread thread = new Thread(work);
-        thread.start();
-        thread.join();
+    static void write(Runnable work) throws Exception {
+        Wait.off(() -> {
+            work.run();
+            return null;
+        });
         Wait.settle();
     }
 
-    static void write(PrefValue value) throws InterruptedException {
+    static void write(PrefValue value) throws Exception {
         write(() -> PrefsRepository.instance.dao.setPreference(value));
     }
 
